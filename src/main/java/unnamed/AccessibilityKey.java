@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class AccessibilityKey {
+    public final String name;
+    public final CoroutineFunction scope;
+    public boolean merged;
+
+    public AccessibilityKey(final String name) {
+        // Without an explicit policy, the shared default merge policy is used.
+        this(name, MergePolicies.defaultPolicy);
+    }
+
+    public AccessibilityKey(final String name, final CoroutineFunction scope) {
+        super();
+        this.name = name;
+        this.scope = scope;
+    }
+
+    @Override
+    public final String toString() {
+        return "AccessibilityKey: " + this.name;
+    }
+
+    /**
+     * The int marker only selects this overload and is otherwise ignored; keys built with it are
+     * always marked as merged.
+     */
+    public AccessibilityKey(final String name, final int marker) {
+        this(name);
+        this.merged = true;
+    }
+
+    public AccessibilityKey(final String name, final boolean merged, final CoroutineFunction scope) {
+        this(name, scope);
+        this.merged = merged;
+    }
+}

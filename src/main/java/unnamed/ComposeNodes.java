@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Names the node constructor and setters shared by every layout node emitted in this code.
+ */
+public final class ComposeNodes {
+    public static final ComposeNodes INSTANCE = new ComposeNodes();
+    public static final NodeConstructor CreateNode = NodeConstructor.UI_NODE;
+    public static final NodeSetter SetModifier = NodeSetter.SET_MODIFIER;
+    public static final NodeSetter SetDensity = NodeSetter.SET_LOCALS;
+    public static final NodeSetter SetMeasurePolicy = NodeSetter.SET_MEASURE_POLICY;
+    public static final NodeSetter SetCompositeKeyHash = NodeSetter.SET_KEY_HASH;
+    public static final NodeAction DefaultAlignment = NodeAction.ALIGNMENT;
+}

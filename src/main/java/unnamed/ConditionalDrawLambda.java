@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Fills the whole draw area with the colour only while the indicator is active or highlighted.
+ */
+public final class ConditionalDrawLambda extends ArityLambda implements Continuation2 {
+    public final IndicatorState state;
+    public final long color;
+
+    public ConditionalDrawLambda(IndicatorState state, long color) {
+        super(1);
+        this.state = state;
+        this.color = color;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        DrawContext drawContext = (DrawContext) obj;
+        Unit unit = Unit.INSTANCE;
+        IndicatorState state = this.state;
+        if (((Boolean) state.active.getValue()).booleanValue() || ((Boolean) state.highlighted.getValue()).booleanValue()) {
+            DrawContext.fill(drawContext, this.color, 0L, 126);
+        }
+        return unit;
+    }
+}

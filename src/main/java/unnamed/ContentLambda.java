@@ -1,0 +1,72 @@
+package unnamed;
+
+/**
+ * Restart lambda re-invoking an item (kind 0) or a row (kind 1) composable with the captured
+ * arguments.
+ */
+public final class ContentLambda extends ArityLambda implements Fn2 {
+    public final int kind;
+    public final Object model;
+    public final Fn0 onClick;
+    public final Object target;
+    public final ComposableContent content;
+    public final int changed;
+
+    /**
+     * Builds the kind 0 form, which restarts an item composable.
+     */
+    public ContentLambda(ItemModel model, Fn0 onClick, UiModifier target, ComposableContent content, int changed) {
+        kind = 0;
+        this.model = model;
+        this.onClick = onClick;
+        this.target = target;
+        this.content = content;
+        this.changed = changed;
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        int kind = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        int changed = this.changed;
+        Object target = this.target;
+        Object model = this.model;
+        switch (kind) {
+            case 0:
+                {
+                    UiComposer composer = (UiComposer) o;
+                    ItemModel item = (ItemModel) model;
+                    UiModifier modifier = (UiModifier) target;
+                    // Setting bit 0 forces the recomposition; update then adjusts the flags before
+                    // they are passed back to the composable.
+                    int flags = ChangedFlags.update(changed | 1);
+                    ItemWidgets.item(item, onClick, modifier, content, composer, flags);
+                    return unit;
+                }
+            default:
+                {
+                    UiComposer composer = (UiComposer) o;
+                    RowModel row = (RowModel) model;
+                    RowStyle style = (RowStyle) target;
+                    // Same forced-recompose flag handling as kind 0.
+                    int flags = ChangedFlags.update(changed | 1);
+                    ListWidgets.row(row, onClick, style, content, composer, flags);
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * Builds the kind 1 form, which restarts a row composable.
+     */
+    public ContentLambda(RowModel model, Fn0 onClick, RowStyle target, ComposableContent content, int changed) {
+        kind = 1;
+        this.model = model;
+        this.onClick = onClick;
+        this.target = target;
+        this.content = content;
+        this.changed = changed;
+        super(2);
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class SwitchLambda extends ArityLambda implements Fn1 {
+    public final int kind;
+    public final DragHandler handler;
+
+    public SwitchLambda(DragHandler handler, int kind) {
+        this.kind = kind;
+        this.handler = handler;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        int kind = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        DragHandler handler = this.handler;
+        switch (kind) {
+            case 0:
+                // Kind 0 receives a packed offset and reports the drag start position.
+                handler.onStart(((OffsetValue) o).packed);
+                return unit;
+            default:
+                {
+                    // Any other kind treats the argument as a pointer change, forwards its
+                    // position delta and consumes it so no other handler also reacts.
+                    PointerChange change = (PointerChange) o;
+                    handler.onDelta(PointerMath.positionDelta(change, false));
+                    change.consume();
+                    return unit;
+                }
+        }
+    }
+}
