@@ -23,7 +23,7 @@ suspend fun apiRequest(pathAndQuery: String, token: String?, method: String, cli
     } else {
         emptyMap()
     }
-    val url = URL("https://service.example$pathAndQuery")
+    val url = URL(ApiSettings.baseUrl + pathAndQuery)
     val connection = url.openConnection() as HttpsURLConnection
     try {
         // Redirects are not followed, so a 3xx status lands in the error branch instead of being
@@ -120,4 +120,16 @@ suspend fun <R> MutationLock.mutate(block: suspend () -> R): R = coroutineScope 
             currentMutation.compareAndSet(mutation, null)
         }
     }
+}
+
+/** One apiRequest call as a block that withContext runs on the I/O dispatcher. */
+class ApiRequestCoroutine(
+    private val path: String,
+    private val token: String?,
+    private val method: String,
+    private val client: ApiClient,
+    private val body: String?,
+    completion: Continuation?,
+) : suspend (CoroutineScope) -> JSONObject {
+    override suspend fun invoke(scope: CoroutineScope): JSONObject = apiRequest(path, token, method, client, body)
 }

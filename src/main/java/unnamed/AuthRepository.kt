@@ -11,15 +11,15 @@ import java.util.Collections
  * Shared holder: the first constructor backs the authenticated API session, the second captures
  * one upload attempt's outcome, and the third builds a component definition.
  */
-class AuthRepository : GuardedSection {
+class AuthRepository : GuardedSection, ApiClient {
   /**
    * Each constructor stores different types in these fields, so a method's casts only hold for the
    * matching constructor.
    */
-  private val storage: Any
+  val storage: Any
   private val dependencies: Any
   private var factory: Any? = null
-  private var session: Any? = null
+  var session: Any? = null
 
   // Bumped on logout so that in-flight logins and refreshes notice they were cancelled.
   private var generation: Int = 0

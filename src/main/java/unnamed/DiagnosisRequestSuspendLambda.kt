@@ -212,7 +212,7 @@ class DiagnosisRequestSuspendLambda : SuspendLambda, UnaryFunction {
                             .put("phone", profileDraft.phone)
                             .put("email", StringUtils.trim(profileDraft.email).toString())
                         owner = suspendViewModel
-                        pending = UserProfile.FACTORY
+                        pending = UserProfile.DEFAULT_INSTANCE
                         label = 1
                         val profileResponse = ApiClient.request(apiClient, "/v1/profile", "PUT", profilePayload, this, 8)
                         if (profileResponse === suspended) return suspended

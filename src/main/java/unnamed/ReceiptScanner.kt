@@ -9,12 +9,18 @@ import com.google.mlkit.vision.common.InputImage
 import com.google.mlkit.vision.text.Text
 import com.google.mlkit.vision.text.TextRecognition
 import com.google.mlkit.vision.text.latin.TextRecognizerOptions
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.tasks.await
 import kotlin.math.atan2
 import kotlin.math.max
 import kotlin.math.min
 
-class ReceiptScanner(private val context: Context, private val uri: Uri) {
+class ReceiptScanner(private val context: Context, private val uri: Uri) : suspend (CoroutineScope) -> ReceiptData {
+
+    /** The scan as the block that the card action runs on a background dispatcher. */
+    constructor(context: Context, uri: Uri, completion: Continuation?) : this(context, uri)
+
+    override suspend fun invoke(scope: CoroutineScope): ReceiptData = scan()
 
     private fun extractLines(text: Text): List<TextLine> {
         return text.textBlocks.flatMap { it.lines }

@@ -13,7 +13,7 @@ public final class UserProfile {
     public final boolean emailVerified;
     public final boolean serviceAreaEligible;
 
-    public static final Factory DEFAULT_INSTANCE = new Factory(21);
+    public static final SharedCompanion DEFAULT_INSTANCE = new SharedCompanion(21);
 
     public UserProfile(String firstName, String lastName, String city, String postalCode, String phone, String email, boolean emailVerified, boolean serviceAreaEligible) {
         // Throws NullPointerException on a null email; the other fields are not checked here.

@@ -1,18 +1,23 @@
 package unnamed
 
 import android.app.Application
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableLongState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import org.json.JSONArray
 import org.json.JSONObject
 import java.util.UUID
 import kotlin.math.max
 
-class VehicleAnalysisViewModel(application: Application) : AndroidViewModel(application) {
+class VehicleAnalysisViewModel(application: Application) : AndroidViewModel(application), Navigator {
 
     val apiClient = ApiClient(application)
 
@@ -51,18 +56,18 @@ class VehicleAnalysisViewModel(application: Application) : AndroidViewModel(appl
     val isLoading: Boolean
         get() = _isLoading.value
 
-    val analysis: UiState
-        get() = _analysis.value
+    val analysis: MutableState<UiState>
+        get() = _analysis
 
-    val profile: UserProfile
-        get() = _profile.value
+    val profile: MutableState<UserProfile>
+        get() = _profile
 
     // Uses left before the limit is reached, never below zero
     val remainingUses: Int
         get() = max(0, _usageLimit.intValue - _usageUsed.intValue)
 
-    val currentTab: String
-        get() = _currentTab.value
+    val currentTab: MutableState<String>
+        get() = _currentTab
 
     init {
         // Account data is loaded on creation only when a session object is present.
@@ -167,4 +172,94 @@ class VehicleAnalysisViewModel(application: Application) : AndroidViewModel(appl
             ?: emptyList()
     }
 
+    // The states and actions that the screens and the account lambdas reach under their own names.
+    val vehicles: MutableState<List<Vehicle>>
+        get() = _vehicles
+
+    val diagnoses: MutableState<List<DiagnosisResult>>
+        get() = _diagnoses
+
+    // The diagnosis that the result screen shows.
+    @Suppress("UNCHECKED_CAST")
+    val pendingError: MutableState<Any?>
+        get() = _pendingError as MutableState<Any?>
+
+    val saveError: MutableState<String?>
+        get() = _saveError
+
+    // The end of the email-code resend cooldown.
+    val lastSyncTime: MutableLongState
+        get() = _lastSyncTime
+
+    val cooldownUntilMillis: MutableLongState
+        get() = _lastSyncTime
+
+    val usageRemaining: MutableIntState
+        get() = _counter
+
+    val currentProfile: UserProfile
+        get() = _profile.value
+
+    val api: AuthRepository
+        get() = apiClient
+
+    val emailAddressDraft = mutableStateOf("")
+
+    val emailCodeSubmitting = mutableStateOf(false)
+
+    // The sign-in form shows the code field once a code has been sent.
+    val codeSent: MutableState<Boolean>
+        get() = emailCodeSubmitting
+
+    val signedIn = mutableStateOf(apiClient.session != null)
+
+    // False until the signed-in account has been loaded.
+    val ready = mutableStateOf(false)
+
+    val stepIndex = mutableIntStateOf(0)
+
+    fun currentAnalysis(): UiState = _analysis.value
+
+    fun currentScreen(): String = _currentTab.value
+
+    fun isBusy(): Boolean = _isSubmitting.value
+
+    fun statusMessage(): String? = _searchQuery.value
+
+    fun showStatus(message: String) = setSearchQuery(message)
+
+    fun setSignedIn(value: Boolean) {
+        signedIn.value = value
+        ready.value = value
+    }
+
+    /** Loads the stored session's account, restores the draft, then shows the main column. */
+    fun openSession() = launchAction {
+        suspendCoroutineUninterceptedOrReturn<Any?> { AccountActionSuspendLambda(this, null, 0).invoke(it) }
+        setSignedIn(true)
+    }
+
+    /** Runs one of the hand-written account state machines. */
+    fun runAction(action: (Any?) -> Any?) = launchAction {
+        suspendCoroutineUninterceptedOrReturn<Any?> { action(it) }
+    }
+
+    /** Runs a user action: busy while it runs, its failure's message shown as the error. */
+    fun launchAction(block: suspend () -> Unit) {
+        _saveError.value = null
+        _isSubmitting.value = true
+        viewModelScope.launch {
+            try {
+                block()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                _saveError.value = e.message ?: "Le service est momentanément indisponible."
+            } finally {
+                _isSubmitting.value = false
+                // A session that the service refused or that was deleted signs the user out.
+                if (apiClient.session == null) setSignedIn(false)
+            }
+        }
+    }
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The service's coded error, as the account code calls it. */
+typealias ApiException = CodedException

@@ -1,0 +1,28 @@
+package unnamed
+
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableLongState
+
+// The view model's members under the names that the sign-in flows call them by.
+
+suspend fun VehicleAnalysisViewModel.syncAccount() = loadAccountData()
+
+fun VehicleAnalysisViewModel.session(): UserProfile = currentProfile
+
+fun VehicleAnalysisViewModel.refresh() = restoreAnalysis()
+
+val VehicleAnalysisViewModel.tabs: MutableIntState
+    get() = stepIndex
+
+fun MutableIntState.select(index: Int) {
+    intValue = index
+}
+
+fun MutableLongState.update(value: Long) {
+    longValue = value
+}
+
+fun UserProfile.isReady(): Boolean = isEligible
+
+val UserProfile.isPremium: Boolean
+    get() = isEligible

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** The component registry's failures. */
+public final class Log2 {
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/** Kotlin's mapOf(vararg pairs): insertion-ordered. */
+public final class MapHelpers {
+    public static Map<Object, Object> mapOf(KeyValue... pairs) {
+        Map<Object, Object> map = new LinkedHashMap<>();
+        for (KeyValue pair : pairs) {
+            map.put(pair.key, pair.value);
+        }
+        return map;
+    }
+}

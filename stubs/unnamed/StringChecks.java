@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Kotlin's StringsKt under another name. */
+public final class StringChecks extends StringUtils {
+}
