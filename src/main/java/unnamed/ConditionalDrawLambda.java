@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Fills the whole draw area with the colour only while the indicator is active or highlighted.
  */

@@ -1,0 +1,5 @@
+// kotlinx.coroutines' DisposableHandle, under its decompiled name.
+package unnamed;
+
+public interface DisposeHandle extends kotlinx.coroutines.DisposableHandle {
+}

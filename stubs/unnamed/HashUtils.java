@@ -1,0 +1,25 @@
+// Outlined helpers that Kotlin data classes' hashCode and toString compile to, under their decompiled name.
+package unnamed;
+
+public final class HashUtils {
+    private HashUtils() {
+    }
+
+    /** One step of a data-class hash: (hash + value's hash) * multiplier. */
+    public static int combine(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    /** Appends a packed colour as Color.toString writes it, then the label of the next field. */
+    public static void appendColor(long color, StringBuilder builder, String nextLabel) {
+        builder.append(Color.format(color));
+        builder.append(nextLabel);
+    }
+
+    /** Appends the last value and the closing character, and returns the built string. */
+    public static String appendClosing(StringBuilder builder, int value, char closing) {
+        builder.append(value);
+        builder.append(closing);
+        return builder.toString();
+    }
+}

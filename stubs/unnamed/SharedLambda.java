@@ -1,0 +1,24 @@
+// Compose's merged no-argument lambdas (one class, a kind per body), under its decompiled name.
+package unnamed;
+
+public final class SharedLambda extends ArityLambda implements NullaryFunction {
+    /** Kind 0: the default of the text selection colours local. */
+    public static final SharedLambda DEFAULT_STYLE = new SharedLambda(0);
+
+    public final int kind;
+
+    public SharedLambda(int kind) {
+        super(0);
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 0:
+                return DefaultStyles.defaultBrush;
+            default:
+                throw new IllegalArgumentException("No lambda body of kind " + kind);
+        }
+    }
+}
