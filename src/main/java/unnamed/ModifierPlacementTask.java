@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs one of three steps, chosen by phase. 0 re-places the children and reconciles their place
  * order. 1 passes F to d. Any other value places the node at its stored position and z index, with
@@ -18,7 +20,7 @@ public final class ModifierPlacementTask extends zj0 implements y90 {
    @Override
    public final Object a() {
       int phase = this.phase;
-      tv1 unit = tv1.a;
+      Unit unit = tv1.a;
       yr0 measureDelegate = this.node;
       switch (phase) {
          case 0: {

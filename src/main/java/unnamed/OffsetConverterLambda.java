@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.os.Build;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 stores a measured size as rounded pixels; the other kind builds a platform modifier

@@ -1,0 +1,11 @@
+// Kotlin stdlib's EmptyMap, under its decompiled name.
+package unnamed;
+
+import java.util.Map;
+
+public final class EmptyMap {
+    public static final Map INSTANCE = kotlin.collections.MapsKt.emptyMap();
+
+    private EmptyMap() {
+    }
+}

@@ -1,0 +1,5 @@
+// The coroutine library's EventLoopImplBase, under its decompiled name.
+package unnamed;
+
+public abstract class EventLoopBase extends kotlinx.coroutines.EventLoopImplBase {
+}

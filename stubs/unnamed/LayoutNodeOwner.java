@@ -1,0 +1,6 @@
+// Stand-in for Compose UI's Owner (the view hosting a layout tree).
+package unnamed;
+
+public interface LayoutNodeOwner {
+    s51 getPlacementScope();
+}

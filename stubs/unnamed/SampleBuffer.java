@@ -1,0 +1,45 @@
+// Stand-in for Compose UI's LayoutNode, reduced to what its measure pass uses when it places children.
+package unnamed;
+
+import java.util.List;
+
+public class SampleBuffer {
+    /** layoutDelegate. */
+    public final al0 L = new al0(this);
+    /** nodes. */
+    public final NodeChain K = new NodeChain();
+    public SampleBuffer parent;
+    public LayoutNodeOwner owner;
+    private final kw0 children = new kw0(new Object[16], 0);
+    public boolean zSortedChildrenInvalidated;
+
+    /** _children. */
+    public final kw0 x() {
+        return children;
+    }
+
+    /** children. */
+    public final List m() {
+        return new hw0(children);
+    }
+
+    /** placeOrder. */
+    public final int u() {
+        return L.p.n;
+    }
+
+    /** onZSortedChildrenInvalidated. */
+    public final void M() {
+        zSortedChildrenInvalidated = true;
+    }
+
+    /** invalidateLayer: each coordinator from the outer to the inner one redraws its layer. */
+    public final void B() {
+        for (qp0 coordinator = K.d; coordinator != null; coordinator = coordinator.v) {
+            coordinator.layerInvalidated = true;
+            if (coordinator == K.outerCoordinator) {
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for several library top-level functions that R8 merged into one decompiled class.
+package unnamed;
+
+public final class zh0 {
+    private zh0() {
+    }
+
+    /** Kotlin's Intrinsics.areEqual: null-aware equality. */
+    public static boolean h(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    /**
+     * Compose UI's LayoutNode.isOutMostLookaheadRoot: the node runs a lookahead pass and its parent
+     * does not.
+     */
+    public static boolean K(SampleBuffer node) {
+        SampleBuffer parent = node.parent;
+        return node.L.q != null && (parent == null || parent.L.q == null);
+    }
+}
