@@ -1,4 +1,4 @@
-// Kotlin's compiled-lambda base class (kotlin.jvm.internal.Lambda), under its decompiled name.
+// Kotlin's compiled-lambda base (kotlin.jvm.internal.Lambda), under its decompiled name.
 package unnamed;
 
 public abstract class ArityLambda extends kotlin.jvm.internal.Lambda<Object> {

@@ -1,7 +1,10 @@
-// Compose UI geometry helpers, under their decompiled name.
+// Library helpers under one decompiled holder: Compose UI geometry and the coroutine library's shared constants.
 package unnamed;
 
 public final class CoreUtils {
+    /** The empty trace given to exceptions that skip stack capture. */
+    public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];
+
     private CoreUtils() {
     }
 

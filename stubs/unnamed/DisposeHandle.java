@@ -1,4 +1,4 @@
-// kotlinx.coroutines' DisposableHandle, under its decompiled name.
+// The coroutine library's DisposableHandle, under its decompiled name.
 package unnamed;
 
 public interface DisposeHandle extends kotlinx.coroutines.DisposableHandle {
