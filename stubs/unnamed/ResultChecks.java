@@ -7,4 +7,9 @@ public final class ResultChecks {
     public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
+
+    /** The raw form of a failed result, as invokeSuspend receives it. */
+    public static Object failure(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
 }

@@ -1,0 +1,4 @@
+// Where the watched duration scale values go: kotlinx.coroutines' SendChannel (a producer scope is one).
+package unnamed
+
+typealias SendScope = kotlinx.coroutines.channels.SendChannel<Float>

@@ -1,0 +1,4 @@
+// The coroutine library's Continuation under its short name.
+package unnamed
+
+typealias bs = kotlin.coroutines.Continuation<Any?>

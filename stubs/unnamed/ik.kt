@@ -1,0 +1,30 @@
+// Stand-in for the library's merged flow collectors; kind 0 is transformLatest's upstream collector.
+package unnamed
+
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
+import java.util.concurrent.CancellationException
+
+class ik(
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+    private val fourth: Any?,
+    private val kind: Int,
+) : FlowCollector<Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun emit(value: Any?) {
+        // Kind 0: first is the box of the running transform's job, second the scope, third the
+        // transformLatest flow, fourth the downstream collector. A new value cancels the running
+        // transform and waits for it before starting the next.
+        val previous = first as da1
+        (previous.element as Job?)?.let {
+            it.cancel(CancellationException("Child of the scoped flow was cancelled"))
+            it.join()
+        }
+        val transform = gk(third as jk, fourth as v50, value, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
+        previous.element = (second as nt).launch(start = CoroutineStart.UNDISPATCHED, block = transform)
+    }
+}

@@ -1,0 +1,4 @@
+// kotlinx.coroutines' CoroutineScope under its short name.
+package unnamed
+
+typealias nt = kotlinx.coroutines.CoroutineScope

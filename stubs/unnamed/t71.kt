@@ -1,0 +1,22 @@
+// Stand-in for foundation's press gesture scope: a lock held for the length of each press.
+package unnamed
+
+import androidx.compose.ui.unit.Density
+import kotlinx.coroutines.sync.Mutex
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+class t71(density: Density) : Density by density {
+    private val mutex = Mutex(locked = false)
+    @JvmField var isReleased = false
+    @JvmField var isCanceled = false
+
+    /** reset in its compiled form: takes the press lock for a new press and clears its outcome. */
+    fun b(continuation: bs): Any? {
+        val reset: suspend () -> Any? = {
+            mutex.lock()
+            isReleased = false
+            isCanceled = false
+        }
+        return reset.startCoroutineUninterceptedOrReturn(continuation)
+    }
+}

@@ -1,0 +1,12 @@
+// Foundation's scrolling logic under its short name, with its state's members under theirs.
+package unnamed
+
+import androidx.compose.foundation.gestures.ScrollableState
+
+typealias tg1 = ScrollingLogic
+
+/** isScrollInProgress under its short name. */
+fun ScrollableState.b(): Boolean = isScrollInProgress
+
+/** dispatchRawDelta under its short name: scrolls by [delta] at once and returns what was used. */
+fun ScrollableState.e(delta: Float): Float = dispatchRawDelta(delta)
