@@ -1,0 +1,4 @@
+// Compose UI's BiasAlignment.Horizontal under its decompiled name.
+package unnamed
+
+typealias AlignmentBias = androidx.compose.ui.BiasAlignment.Horizontal

@@ -1,0 +1,22 @@
+// The continuation frame of Base64Util.awaitAllPointersUp, as the compiler makes it.
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class AwaitReleaseFrame extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public PointerScope scope;
+    public androidx.compose.ui.input.pointer.PointerEventPass pass;
+
+    public AwaitReleaseFrame(Continuation<Object> completion) {
+        super(completion);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        this.result = result;
+        label |= Integer.MIN_VALUE;
+        return Base64Util.awaitAllPointersUp(scope, pass, this);
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for the value type that a ValueFactory creates.
+package unnamed
+
+interface CreatedValue

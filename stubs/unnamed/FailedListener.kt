@@ -1,0 +1,4 @@
+// Stand-in for Play services' connection-failed listener.
+package unnamed
+
+interface FailedListener

@@ -1,0 +1,4 @@
+// Kotlin's Continuation as the pointer-input state machines name it.
+package unnamed
+
+typealias PointerContinuation = Continuation

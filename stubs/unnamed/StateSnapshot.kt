@@ -1,0 +1,4 @@
+// Stand-in for a library snapshot of a SharedState, remembered per key.
+package unnamed
+
+class StateSnapshot(@JvmField val value: Any?)

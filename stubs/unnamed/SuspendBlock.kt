@@ -1,0 +1,4 @@
+// A compiled suspend lambda with a receiver: (receiver, continuation) -> result.
+package unnamed
+
+typealias SuspendBlock = BinaryFunction
