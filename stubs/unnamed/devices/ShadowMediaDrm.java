@@ -6,15 +6,18 @@ import java.security.SecureRandom;
 import java.util.UUID;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.Resetter;
 
 /**
  * Registered through robolectric.properties (shadows=unnamed.devices.ShadowMediaDrm). The device
  * id is 32 random bytes made once per loaded stand-in, as a device keeps one id; a device without
- * an id is set up with setDeviceUniqueId(new byte[0]).
+ * an id is set up with setDeviceUniqueId(new byte[0]), and Robolectric's reset after each test
+ * gives the device its id back.
  */
 @Implements(MediaDrm.class)
 public class ShadowMediaDrm {
-    private static byte[] deviceUniqueId = newDeviceId();
+    private static final byte[] DEVICE_ID = newDeviceId();
+    private static byte[] deviceUniqueId = DEVICE_ID;
 
     private static byte[] newDeviceId() {
         byte[] id = new byte[32];
@@ -24,6 +27,11 @@ public class ShadowMediaDrm {
 
     public static synchronized void setDeviceUniqueId(byte[] id) {
         deviceUniqueId = id.clone();
+    }
+
+    @Resetter
+    public static synchronized void reset() {
+        deviceUniqueId = DEVICE_ID;
     }
 
     @Implementation
