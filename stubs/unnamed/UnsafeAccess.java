@@ -2,7 +2,6 @@
 package unnamed;
 
 import java.lang.reflect.Field;
-
 import sun.misc.Unsafe;
 
 public final class UnsafeAccess {
@@ -18,6 +17,5 @@ public final class UnsafeAccess {
         }
     }
 
-    private UnsafeAccess() {
-    }
+    private UnsafeAccess() {}
 }

@@ -14,9 +14,7 @@ interface ApiClient {
         get() = throw UnsupportedOperationException()
 
     /** A client whose POSTs carry the given access token, for the device proof's own calls. */
-    fun fetchAttestation(token: String): ApiClient = throw UnsupportedOperationException()
-
-    suspend fun post(path: String, body: JSONObject): Any? = throw UnsupportedOperationException()
+    fun fetchAttestation(token: String): DeviceApiClient = throw UnsupportedOperationException()
 
     fun invoke(first: Any?, second: Any?, third: Any?): Any? = throw UnsupportedOperationException()
 
@@ -35,8 +33,6 @@ interface ApiClient {
 /** The view model's client: the authenticated session over the service. */
 fun ApiClient(context: Application): AuthRepository = AuthRepository(context)
 
-typealias DeviceApiClient = ApiClient
-
 suspend fun AuthRepository.callApi(path: String, method: String, body: JSONObject?, authenticated: Boolean = true): JSONObject =
     request(path, method, body, authenticated)
 
@@ -45,7 +41,3 @@ suspend fun AuthRepository.signInWithEmailCode(email: String, code: String) = ve
 suspend fun AuthRepository.signInWithGoogle(idToken: String, challengeId: String) = authenticateWithGoogle(idToken, challengeId)
 
 fun AuthRepository.clearSession() = logout()
-
-/** The device proof headers for one call; fetchDeviceProof fails rather than return none. */
-suspend fun DeviceProofProvider.attestHeaders(path: String, body: String?, token: String, client: () -> ApiClient): Map<String, String> =
-    fetchDeviceProof(path, body, token, client()) ?: emptyMap()

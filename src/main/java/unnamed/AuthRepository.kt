@@ -258,4 +258,13 @@ class AuthRepository : GuardedSection, ApiClient {
       ApiRequestCoroutine(path, token, method, this, body, null)
     ) as JSONObject
   }
+
+  override val attestationService: DeviceProofProvider
+    get() = dependencies as DeviceProofProvider
+
+  // The device proof's own calls post with the attested call's token, outside the request lock
+  // that call already holds.
+  override fun fetchAttestation(token: String): DeviceApiClient = object : DeviceApiClient {
+    override suspend fun post(path: String, body: JSONObject): Any? = PostJsonSuspend(this@AuthRepository, token)(path, body)
+  }
 }
