@@ -16,13 +16,13 @@ public final class ContentLambda extends ArityLambda implements Fn2 {
      * Builds the kind 0 form, which restarts an item composable.
      */
     public ContentLambda(ItemModel model, Fn0 onClick, UiModifier target, ComposableContent content, int changed) {
+        super(2);
         kind = 0;
         this.model = model;
         this.onClick = onClick;
         this.target = target;
         this.content = content;
         this.changed = changed;
-        super(2);
     }
 
     @Override
@@ -61,12 +61,12 @@ public final class ContentLambda extends ArityLambda implements Fn2 {
      * Builds the kind 1 form, which restarts a row composable.
      */
     public ContentLambda(RowModel model, Fn0 onClick, RowStyle target, ComposableContent content, int changed) {
+        super(2);
         kind = 1;
         this.model = model;
         this.onClick = onClick;
         this.target = target;
         this.content = content;
         this.changed = changed;
-        super(2);
     }
 }

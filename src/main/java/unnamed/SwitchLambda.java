@@ -5,9 +5,9 @@ public final class SwitchLambda extends ArityLambda implements Fn1 {
     public final DragHandler handler;
 
     public SwitchLambda(DragHandler handler, int kind) {
+        super(1);
         this.kind = kind;
         this.handler = handler;
-        super(1);
     }
 
     @Override

@@ -26,6 +26,7 @@ public final class TextFieldContent extends ArityLambda implements Fn2 {
             FieldColors colors, Fn1 onValueChange, FieldShape shape, InteractionState interaction, boolean enabled,
             int minLines, int maxLines, ElevationSpec elevation, TransitionSpec transition, boolean singleLine,
             ComposableBody border, int changed, int changedDefaults) {
+        super(2);
         this.content = content;
         this.onDismiss = onDismiss;
         this.modifier = modifier;
@@ -43,7 +44,6 @@ public final class TextFieldContent extends ArityLambda implements Fn2 {
         this.border = border;
         this.changed = changed;
         this.changedDefaults = changedDefaults;
-        super(2);
     }
 
     @Override

@@ -1,0 +1,23 @@
+// Stand-in for Compose foundation's background element: a colour in a shape.
+package unnamed;
+
+import android.graphics.drawable.GradientDrawable;
+import android.view.View;
+
+public final class BackgroundModifier extends rt0 {
+    public final long color;
+    public final UiShape shape;
+
+    public BackgroundModifier(long color, UiShape shape) {
+        this.color = color;
+        this.shape = shape;
+    }
+
+    @Override
+    public void applyTo(View view) {
+        GradientDrawable drawable = new GradientDrawable();
+        drawable.setColor(kj0.Z(color));
+        drawable.setCornerRadius(shape.cornerRadius * view.getResources().getDisplayMetrics().density);
+        view.setBackground(drawable);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose's Color constants: the dark scrim behind an overlay.
+package unnamed;
+
+public final class BaseColors {
+    private BaseColors() {}
+
+    public static final long DARK = kj0.c(0xFF000000);
+}

@@ -1,0 +1,18 @@
+// Compose foundation helpers under a decompiled name: Arrangement.Top (b), the clickable modifier (m),
+// and the intrinsic-width modifier (P).
+package unnamed;
+
+public final class KeyCodes {
+    private KeyCodes() {}
+
+    public static final VerticalArrangement b = Arrangements.COLUMN_DEFAULT;
+
+    public static rt0 m(rt0 modifier, String label, y90 onClick, int mask) {
+        return modifier.then(new ClickModifier(onClick));
+    }
+
+    /** Width(IntrinsicSize.Max): the view measures its own width already. */
+    public static rt0 P(rt0 modifier) {
+        return modifier;
+    }
+}

@@ -1,0 +1,11 @@
+// The composition-local map under another name.
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Configuration;
+
+public class LocalMap extends LocalValues {
+    public LocalMap(Context context, Configuration configuration, DensityScale density) {
+        super(context, configuration, density);
+    }
+}

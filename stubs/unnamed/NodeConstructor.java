@@ -1,0 +1,13 @@
+// Stand-in for Compose UI's ComposeUiNode.Constructor: makes a new layout node.
+package unnamed;
+
+public final class NodeConstructor extends SharedLambda implements dq {
+    public static final NodeConstructor UI_NODE = new NodeConstructor();
+
+    private NodeConstructor() {}
+
+    @Override
+    public Object invoke() {
+        return new UiNode();
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose's Updater: a node setter, and set() that applies one to the composer's current node.
+package unnamed;
+
+public abstract class NodeUpdater implements n9 {
+    public static void set(NodeUpdater setter, Composer composer, Object value) {
+        composer.apply(value, setter);
+    }
+}

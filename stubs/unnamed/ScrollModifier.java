@@ -1,0 +1,10 @@
+// Stand-in for Compose foundation's verticalScroll element: the node's view scrolls, at the remembered position.
+package unnamed;
+
+public final class ScrollModifier extends rt0 {
+    public final ScrollState state;
+
+    public ScrollModifier(ScrollState state) {
+        this.state = state;
+    }
+}

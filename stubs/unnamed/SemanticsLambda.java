@@ -1,0 +1,19 @@
+// Stand-in for the compiled semantics-block lambdas, picked by kind (23: a surface's isTraversalGroup block).
+package unnamed;
+
+import kotlin.Unit;
+
+public final class SemanticsLambda extends ArityLambda implements Fn1 {
+    public final int kind;
+
+    public SemanticsLambda(int kind) {
+        super(1);
+        this.kind = kind;
+    }
+
+    /** Views keep no semantics tree, so the block sets nothing. */
+    @Override
+    public Object invoke(Object receiver) {
+        return Unit.INSTANCE;
+    }
+}

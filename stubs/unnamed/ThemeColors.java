@@ -1,0 +1,8 @@
+// Stand-in for Compose material's colour scheme background (light scheme).
+package unnamed;
+
+public final class ThemeColors {
+    private ThemeColors() {}
+
+    public static final long BACKGROUND = kj0.c(0xFFFEF7FF);
+}

@@ -1,0 +1,22 @@
+// Compose UI helpers under their short decompiled name: materialize (N), Color.toArgb (Z), Color(int) (c),
+// RectangleShape (s).
+package unnamed;
+
+public final class kj0 {
+    private kj0() {}
+
+    public static final UiShape s = ModifierSupport.RECTANGLE;
+
+    public static rt0 N(Composer composer, rt0 modifier) {
+        return (rt0) ModifierSupport.materialize(composer, modifier);
+    }
+
+    /** A packed colour (ARGB in the high 32 bits) as an Android colour int. */
+    public static int Z(long color) {
+        return (int) (color >>> 32);
+    }
+
+    public static long c(int argb) {
+        return ((long) argb) << 32;
+    }
+}

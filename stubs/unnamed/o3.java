@@ -1,0 +1,10 @@
+// Compose UI's Alignment.Start under its short decompiled name.
+package unnamed;
+
+import android.view.Gravity;
+
+public final class o3 {
+    private o3() {}
+
+    public static final AlignmentValue r = new AlignmentValue(Gravity.START);
+}
