@@ -213,8 +213,8 @@ open class Composer(
 
     fun startReusableNode() = startGroup(125)
 
-    fun createNode(factory: NodeFactory) {
-        nodes.add(factory.invoke() as UiNode)
+    fun createNode(factory: () -> Any?) {
+        nodes.add(factory() as UiNode)
     }
 
     /** The views are rebuilt on every pass, so the node used here is a fresh one too. */

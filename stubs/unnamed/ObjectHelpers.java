@@ -10,7 +10,7 @@ public final class ObjectHelpers {
         return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
     }
 
-    public static List<Object> listOf(Object[] items) {
+    public static <T> List<T> listOf(T[] items) {
         return kotlin.collections.CollectionsKt.listOf(items);
     }
 }

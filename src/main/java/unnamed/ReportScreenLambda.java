@@ -6,6 +6,10 @@ import android.text.Spannable;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 import org.json.JSONObject;
 
 /**
@@ -250,11 +254,11 @@ public final class ReportScreenLambda implements Function3 {
                             break;
                         }
                         match = it.next();
-                        if (ObjectHelpers.areEqual(((ReceiptData) match).id, JsonUtils.stringValue(json, "vehicleId"))) {
+                        if (ObjectHelpers.areEqual(((Vehicle) match).id, JsonUtils.stringValue(json, "vehicleId"))) {
                             break;
                         }
                     }
-                    ReceiptData receiptData = (ReceiptData) match;
+                    Vehicle receiptData = (Vehicle) match;
                     String vehicleName;
                     // Falls back to a generic label when no vehicle matches or it has no display
                     // name.

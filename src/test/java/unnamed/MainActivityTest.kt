@@ -17,7 +17,7 @@ class MainActivityTest {
     @Test
     fun signedOutStartShowsTheEmailForm() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val root = activity.findViewById<View>(android.R.id.content)
+        val root = activity.findViewById<View>(android.R.id.content)!!
         val email = views(root).filterIsInstance<EditText>().single { it.hint == "Adresse email" }
 
         email.setText("abc")
