@@ -27,4 +27,20 @@ public class HashUtils {
         builder.append(closing);
         return builder.toString();
     }
+
+    public static void updateKeyHash(int hash, Composer composer, int value, KeyHashSetter setter) {
+        ComposeHelpers.applyKeyHash(hash, composer, value, setter);
+    }
+
+    public static void applyKeyHash(int hash, Composer composer, int value, KeyHashSetter setter) {
+        ComposeHelpers.applyKeyHash(hash, composer, value, setter);
+    }
+
+    public static void r(int hash, Composer composer, int value, KeyHashSetter setter) {
+        ComposeHelpers.applyKeyHash(hash, composer, value, setter);
+    }
+
+    public static String l(String first, String second, String third) {
+        return first + second + third;
+    }
 }

@@ -9,4 +9,8 @@ public final class SharedConstants {
 
     private SharedConstants() {
     }
+
+    public static UiModifier baseModifier() {
+        return EmptyModifier.INSTANCE;
+    }
 }

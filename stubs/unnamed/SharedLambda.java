@@ -1,7 +1,7 @@
 // Compose's merged no-argument lambdas (one class, a kind per body), under its decompiled name.
 package unnamed;
 
-public final class SharedLambda extends ArityLambda implements NullaryFunction {
+public class SharedLambda extends ArityLambda implements NullaryFunction, Fn0 {
     /** Kind 0: the default of the text selection colours local. */
     public static final SharedLambda DEFAULT_STYLE = new SharedLambda(0);
 
@@ -10,6 +10,11 @@ public final class SharedLambda extends ArityLambda implements NullaryFunction {
     public SharedLambda(int kind) {
         super(0);
         this.kind = kind;
+    }
+
+    /** For subclasses that give their own body. */
+    protected SharedLambda() {
+        this(-1);
     }
 
     @Override

@@ -14,4 +14,8 @@ public final class UiSupport {
             DensityScale density, FontResolver fontFamilyResolver, int maxLines, int defaults) {
         return new ParagraphResult(text, style, constraints, density, fontFamilyResolver, maxLines);
     }
+
+    public static void set(NodeUpdater setter, Composer composer, Object value) {
+        NodeUpdater.set(setter, composer, value);
+    }
 }

@@ -1,7 +1,7 @@
 // Kotlin's no-argument function type (Function0), with invoke under its decompiled name a.
 package unnamed;
 
-public interface y90 extends kotlin.jvm.functions.Function0<Object> {
+public interface y90 extends Fn0 {
     Object a();
 
     @Override

@@ -18,4 +18,8 @@ public final class zh0 {
         SampleBuffer parent = node.parent;
         return node.L.q != null && (parent == null || parent.L.q == null);
     }
+
+    public static void T() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
 }
