@@ -209,6 +209,8 @@ open class Composer(
 
     fun changedLong(value: Long): Boolean = changedBy(value) { it == value }
 
+    fun changedValue(value: Any?): Boolean = changed(value)
+
     fun changedInstance(value: Any?): Boolean = changedBy(value) { it === value }
 
     fun startReusableNode() = startGroup(125)

@@ -15,4 +15,9 @@ public final class KeyCodes {
     public static rt0 P(rt0 modifier) {
         return modifier;
     }
+
+    /** The key of a key event, packed as Compose's Key value. */
+    public static long fromKeyCode(int keyCode) {
+        return ((long) keyCode) << 32;
+    }
 }

@@ -5,7 +5,7 @@ import java.util.Map;
 
 /** Kotlin's mapOf(vararg pairs): insertion-ordered. */
 public final class MapHelpers {
-    public static Map<Object, Object> mapOf(KeyValue... pairs) {
+    public static Map mapOf(KeyValue... pairs) {
         Map<Object, Object> map = new LinkedHashMap<>();
         for (KeyValue pair : pairs) {
             map.put(pair.key, pair.value);

@@ -15,7 +15,7 @@ class ParagraphResult(
     fontFamilyResolver: FontResolver,
     maxLines: Int
 ) {
-    private val paragraphIntrinsics = ParagraphIntrinsics(text, style.style, emptyList(), emptyList(), density, fontFamilyResolver.resolver)
+    private val paragraphIntrinsics = ParagraphIntrinsics(text, style.style, emptyList(), emptyList(), density, fontFamilyResolver.resolver!!)
 
     @JvmField
     val intrinsics = TextIntrinsics(paragraphIntrinsics)

@@ -42,4 +42,12 @@ public class SampleBuffer {
             }
         }
     }
+
+    /** The media buffer's side of this merged name: the renderer that owns it and its sample's metadata. */
+    public Renderer renderer;
+    public SampleMetadata sampleMetadata;
+
+    public SampleMetadata metadata() {
+        return sampleMetadata;
+    }
 }

@@ -9,4 +9,10 @@ public final class SizeModifiers {
     public static UiModifier size(UiModifier modifier, float dp) {
         return modifier.then(new SizeModifier(dp, dp, false));
     }
+
+    public static final SizeModifier FILL_WIDTH = new SizeModifier(0.0f, 0.0f, true);
+
+    public static UiModifier height(UiModifier modifier, float dp) {
+        return modifier.then(new SizeModifier(0.0f, dp, false));
+    }
 }

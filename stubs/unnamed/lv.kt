@@ -11,4 +11,8 @@ object lv {
         val scroll: suspend () -> Any? = { CoroutineContextDefaults.scrollBy(driver, Offset(offset)) }
         return scroll.startCoroutineUninterceptedOrReturn(continuation)
     }
+
+    /** currentCompositeKeyHash. */
+    @JvmStatic
+    fun t(composer: Composer): Int = composer.compoundKeyHash()
 }

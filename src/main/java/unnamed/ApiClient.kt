@@ -8,7 +8,7 @@ import org.json.JSONObject
  * The service client as its callers see it. The name also stands for a three-argument composable
  * lambda (DetectionResultContent), so each implementation answers only its own role.
  */
-interface ApiClient {
+interface ApiClient : ro {
     /** The device proof that signed-in calls to /v1/me and POST /v1/diagnoses carry. */
     val attestationService: DeviceProofProvider
         get() = throw UnsupportedOperationException()
@@ -16,7 +16,7 @@ interface ApiClient {
     /** A client whose POSTs carry the given access token, for the device proof's own calls. */
     fun fetchAttestation(token: String): DeviceApiClient = throw UnsupportedOperationException()
 
-    fun invoke(first: Any?, second: Any?, third: Any?): Any? = throw UnsupportedOperationException()
+    override fun c(scope: Any?, composer: Any?, changed: Any?): Any? = throw UnsupportedOperationException()
 
     companion object {
         /**

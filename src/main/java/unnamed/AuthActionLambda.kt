@@ -10,7 +10,7 @@ class AuthActionLambda(
     @JvmField val kind: Int,
 ) : Fn0 {
     override fun invoke(): Any? {
-        val viewModel = navigator as VehicleAnalysisViewModel
+        val viewModel = navigator.viewModel
         when (kind) {
             2 -> {
                 val code = state.value

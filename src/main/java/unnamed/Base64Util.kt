@@ -284,6 +284,10 @@ abstract class Base64Util {
                 .then(ScrollableModifier(state, Axis.Vertical, obj)).then(ScrollLayoutModifier(state))
         }
 
+        /** drawDivider under its decompiled name, for the Java screens. */
+        @JvmStatic
+        fun a(modifier: UiModifier?, dp: Float, jaColor: Long, composer: UiComposer, changed: Int) = drawDivider(modifier, dp, jaColor, composer, changed)
+
         @JvmStatic
         fun drawDivider(modifier: UiModifier?, dp: Float, jaColor: Long, composer: UiComposer, changed: Int) {
             var modifier2 = modifier

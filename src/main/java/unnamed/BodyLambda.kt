@@ -4,7 +4,7 @@ package unnamed
 class BodyLambda(@JvmField val kind: Int, @JvmField val navigator: AuthController, @JvmField val host: ScreenHost) : Fn3 {
     override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
-        val viewModel = navigator as VehicleAnalysisViewModel
+        val viewModel = navigator.viewModel
         val email = MapFactory.remember(c) { MutableValue(viewModel.emailAddressDraft) }
         val code = MapFactory.remember(c) { MutableValue(androidx.compose.runtime.mutableStateOf("")) }
         val modifier = LayoutHelpers.scroll((padding as Modifier).then(SizeModifiers.FILL_MAX_SIZE), LayoutHelpers.rememberScroll(c))

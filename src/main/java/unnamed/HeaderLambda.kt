@@ -7,7 +7,7 @@ package unnamed
 class HeaderLambda(@JvmField val navigator: AuthController, @JvmField val kind: Int) : Fn2 {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
-        val viewModel = navigator as VehicleAnalysisViewModel
+        val viewModel = navigator.viewModel
         val modifier = MapFactory.padding(Modifiers.EMPTY, 24f, 8f)
         ColumnLayout.column(modifier, SpacedArrangement(8f), c) { scope, _, _ ->
             if (viewModel.isBusy()) DialogContentSwitch(7).invoke(scope, c, 0)

@@ -18,6 +18,12 @@ fun JSONArray.strings(): List<String> = (0 until length()).map { getString(it) }
 object JsonFields {
     @JvmStatic
     fun string(json: JSONObject, key: String): String = json.readString(key)
+
+    @JvmStatic
+    fun objects(array: JSONArray?): ArrayList<Any?> = ArrayList(array?.items().orEmpty().filterIsInstance<JSONObject>())
+
+    @JvmStatic
+    fun strings(array: JSONArray?): ArrayList<String> = ArrayList(array?.strings().orEmpty())
 }
 
 object JsonUtils {

@@ -19,6 +19,8 @@ class MainActivity : ScreenHost() {
         val host = FrameLayout(this)
         setContentView(host)
         composer = fb0(this, host) { root(it) }.also { it.start() }
+        // A stored session signs in at once: its account loads and its draft comes back.
+        if (viewModel.signedIn.value && !viewModel.ready.value) viewModel.openSession()
     }
 
     private fun root(composer: Composer) {
@@ -30,7 +32,7 @@ class MainActivity : ScreenHost() {
             composer.startReplaceGroup(2)
             val email = MapFactory.remember(composer) { MutableValue(viewModel.emailAddressDraft) }
             val code = MapFactory.remember(composer) { MutableValue(mutableStateOf("")) }
-            LoginScreen(viewModel, this, email, code).invoke(false, composer, 0)
+            LoginScreen(AuthController(viewModel), this, email, code).invoke(false, composer, 0)
             composer.endGroup(false)
         }
     }

@@ -8,6 +8,11 @@ import androidx.compose.runtime.mutableStateOf
  * and the modifier helpers that ReportScreenLambda uses.
  */
 object MapFactory {
+    /** Compose animation's spring(dampingRatio, stiffness, visibilityThreshold) in its compiled form (mask 4: no threshold). */
+    @JvmStatic
+    fun spring(dampingRatio: Float, stiffness: Float, visibilityThreshold: Any?, mask: Int): SpringConfig =
+        SpringConfig(androidx.compose.animation.core.spring(dampingRatio, stiffness, if (mask and 4 != 0) null else visibilityThreshold))
+
     /** The column child's modifier: it takes the height left in the column. */
     @JvmStatic
     fun inColumn(modifier: Modifier, scope: ColumnScope): Modifier = modifier.then(WeightModifier(1f, true))
@@ -214,7 +219,7 @@ object MapFactory {
 
     /** The busy row and the messages, under each screen's title. */
     private fun messages(viewModel: VehicleAnalysisViewModel, composer: Composer) {
-        HeaderLambda(viewModel, 0).invoke(composer, 0)
+        HeaderLambda(AuthController(viewModel), 0).invoke(composer, 0)
     }
 
     /** A value kept across recompositions in the composer's next slot. */

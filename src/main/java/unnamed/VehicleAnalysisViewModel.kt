@@ -13,6 +13,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import org.json.JSONArray
+import unnamed.defaults.UserProfile
 import org.json.JSONObject
 import java.util.UUID
 import kotlin.math.max
@@ -173,8 +174,8 @@ class VehicleAnalysisViewModel(application: Application) : AndroidViewModel(appl
     }
 
     // The states and actions that the screens and the account lambdas reach under their own names.
-    val vehicles: MutableState<List<Vehicle>>
-        get() = _vehicles
+    @JvmField
+    val vehicles: MutableState<List<Vehicle>> = _vehicles
 
     val diagnoses: MutableState<List<DiagnosisResult>>
         get() = _diagnoses
@@ -214,8 +215,10 @@ class VehicleAnalysisViewModel(application: Application) : AndroidViewModel(appl
     val signedIn = mutableStateOf(apiClient.session != null)
 
     // False until the signed-in account has been loaded.
+    @JvmField
     val ready = mutableStateOf(false)
 
+    @JvmField
     val stepIndex = mutableIntStateOf(0)
 
     fun currentAnalysis(): UiState = _analysis.value

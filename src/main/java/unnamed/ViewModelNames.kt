@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableLongState
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // The view model's members under the names that the sign-in flows call them by.
 
@@ -26,3 +27,10 @@ fun UserProfile.isReady(): Boolean = isEligible
 
 val UserProfile.isPremium: Boolean
     get() = isEligible
+
+/** loadAccountData in its compiled form, as the state machines call it with their continuation. */
+fun VehicleAnalysisViewModel.loadAccountData(continuation: Continuation): Any? =
+    (suspend { loadAccountData() }).startCoroutineUninterceptedOrReturn(continuation)
+
+/** The labels of the card's fields that are missing or wrong. */
+fun Vehicle.missingFields(): List<String> = validate()
