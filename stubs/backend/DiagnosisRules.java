@@ -197,7 +197,7 @@ final class DiagnosisRules {
         out.put("explanation", String.join(" ", explanations));
         out.put("urgent", urgent);
         out.put("nextSteps", new ArrayList<>(steps));
-        out.put("ecu", ecu(vehicle));
+        out.put("computer", ecu(vehicle));
     }
 
     /** "diesel", "essence", "electrique" or "" from field P.3 (codes GO, ES, EH, GH, EL… or words). */
