@@ -324,7 +324,7 @@ public final class BackendServer {
             String id = UUID.randomUUID().toString();
             user = map("id", id, "email", email, "createdAt", now(),
                 "profile", map("firstName", "", "lastName", "", "city", "", "postalCode", "", "phone", "",
-                    "email", email, "emailVerified", true, "serviceAreaEligible", false),
+                    "email", email, "emailVerified", false, "serviceAreaEligible", false),
                 "vehicles", new ArrayList<>(), "diagnoses", new ArrayList<>(), "appointments", new ArrayList<>());
             table("users").put(id, user);
         }

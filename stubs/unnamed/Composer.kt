@@ -101,6 +101,8 @@ open class Composer(
         markInserting(rootGroup == null)
         val reads: MutableSet<Any> = Collections.newSetFromMap(IdentityHashMap())
         Snapshot.observe({ reads.add(it) }, null) { content(this) }
+        // States created by this pass count as modified when written later, so their writes recompose.
+        Snapshot.notifyObjectsInitialized()
         observed = reads
         rootGroup = group
         host.removeAllViews()

@@ -50,10 +50,10 @@ class AppDriver(val activity: Activity) {
         idle()
     }
 
+    /** Presses the button once it is enabled, as a user waits for it. */
     fun press(text: String) {
-        val target = button(text)
-        if (!target.isEnabled) throw AssertionError("\"$text\" is disabled in ${texts()}")
-        target.performClick()
+        waitUntil("\"$text\" enabled") { button(text).isEnabled }
+        button(text).performClick()
         idle()
     }
 
