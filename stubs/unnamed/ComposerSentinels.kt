@@ -1,9 +1,7 @@
-// The Compose runtime's Composer.Empty under its decompiled name.
+// The Compose runtime's Composer.Empty under its decompiled name: the composer stand-in's empty-slot marker.
 package unnamed
-
-import androidx.compose.runtime.Composer
 
 object ComposerSentinels {
     @JvmField
-    val EMPTY: Any = Composer.Empty
+    val EMPTY: Any = ComposerDefaults.EMPTY
 }

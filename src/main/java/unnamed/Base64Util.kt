@@ -284,6 +284,15 @@ abstract class Base64Util {
                 .then(ScrollableModifier(state, Axis.Vertical, obj)).then(ScrollLayoutModifier(state))
         }
 
+        @JvmStatic
+        fun C(key: Int, content: ComposableBlock, composer: UiComposer): ro = rememberLambdaHolder(key, content, composer)
+
+        @JvmStatic
+        fun D(composer: UiComposer): ScrollPosition = rememberScrollPosition(composer)
+
+        @JvmStatic
+        fun J(modifier: rt0, state: ScrollPosition): rt0 = verticalScroll(modifier, state) as rt0
+
         /** drawDivider under its decompiled name, for the Java screens. */
         @JvmStatic
         fun a(modifier: UiModifier?, dp: Float, jaColor: Long, composer: UiComposer, changed: Int) = drawDivider(modifier, dp, jaColor, composer, changed)

@@ -1,0 +1,10 @@
+// Compose foundation's ContextMenuState: where its menu is open, or null while it is closed.
+package unnamed
+
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+
+class ItemModel {
+    var status: j71? by mutableStateOf(null)
+}

@@ -1,0 +1,13 @@
+// Compose foundation's ContextMenu: the popup menu where its state is open, nothing while it is closed.
+package unnamed;
+
+public final class ItemWidgets {
+    private ItemWidgets() {}
+
+    public static void item(ItemModel state, Fn0 onDismiss, UiModifier modifier, ComposableContent content, UiComposer composer, int changed) {
+        j71 position = state.getStatus();
+        if (position != null) {
+            MenuComponents.PopupMenu(position, onDismiss::invoke, content::invoke, (fb0) composer, 0);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+// Compose foundation's ContextMenuPopup with its colours given, as its restart lambda calls it.
+package unnamed;
+
+public final class ListWidgets {
+    private ListWidgets() {}
+
+    public static void row(RowModel position, Fn0 onDismiss, RowStyle colors, ComposableContent content, UiComposer composer, int changed) {
+        MenuComponents.PopupMenuContent((j71) position, (y90) onDismiss, (lr) colors, (h9) content, (fb0) composer, changed);
+    }
+}

@@ -1,0 +1,12 @@
+// Compose UI's PopupPositionProvider, as the context menu uses it: the offset (px) from its anchor where the popup opens.
+package unnamed;
+
+public class RowModel {
+    public final int x;
+    public final int y;
+
+    public RowModel(int x, int y) {
+        this.x = x;
+        this.y = y;
+    }
+}
