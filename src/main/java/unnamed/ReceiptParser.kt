@@ -7,6 +7,7 @@ object ReceiptParser {
     // Card labels to the field they fill; the longest labels come first so that D.2.1 is not read as D.2.
     private val labels = listOf("D.2.1", "D.1", "D.2", "D.3", "P.1", "P.2", "P.3", "V.9", "A", "B", "E")
     private val labelPattern = Regex("""^(D\.2\.1|[DPV]\.[0-9]|[ABE])(?:\s*[:.)]\s*|\s+)(.*)$""")
+    private val nextLabel = Regex("""\s+(?=(?:D\.2\.1|[DPV]\.[0-9])[\s:.])""")
     private val vinPattern = Regex("""[A-HJ-NPR-Z0-9]{17}""")
 
     /** The lines in reading order: top to bottom, and left to right within a row. */
@@ -32,7 +33,8 @@ object ReceiptParser {
     /** The fields of the card's labelled lines; a field that no line names stays blank. */
     fun parse(text: String): ReceiptData {
         val fields = HashMap<String, String>()
-        for (raw in text.lines()) {
+        // Labels side by side on one row ("P.2: 66 P.1: 1461") are read as separate lines.
+        for (raw in text.lines().flatMap { normalize(it).split(nextLabel) }) {
             val match = labelPattern.find(normalize(raw)) ?: continue
             val label = match.groupValues[1]
             val value = match.groupValues[2].trim()
@@ -47,11 +49,10 @@ object ReceiptParser {
 
     /** The VIN found anywhere in the text, with O read for 0 where the letter can't stand; null when there is none. */
     fun extractField(text: String, current: ReceiptData): String? {
-        val candidates = text.lines().map { normalize(it).removePrefix("E").replace(Regex("""[\s:.\-]"""), "") }
-        for (candidate in candidates) {
-            vinOf(candidate)?.let { return it }
-        }
-        return current.vin.ifBlank { null }
+        val lines = text.lines().map { normalize(it).replace(Regex("""^E\s*[:.]?\s*"""), "") }
+        // A word of its own first, then the line with its spaces dropped, as OCR may split the VIN.
+        val candidates = lines.flatMap { it.split(' ') } + lines.map { it.replace(Regex("""[\s:.\-]"""), "") }
+        return candidates.firstNotNullOfOrNull { vinOf(it) } ?: current.vin.ifBlank { null }
     }
 
     private fun vinOf(text: String): String? = vinPattern.find(text.uppercase(Locale.ROOT).replace(" ", "").replace('O', '0').replace('I', '1').replace('Q', '0'))?.value
