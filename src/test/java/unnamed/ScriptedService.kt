@@ -50,7 +50,9 @@ class ScriptedService : AutoCloseable {
                 val path = exchange.requestURI.path
                 calls.add(Call(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization"), exchange.requestBody.readBytes().decodeToString()))
                 hooks[path]?.invoke()
-                val (status, body) = synchronized(answers) { answers[path]?.let { if (it.size > 1) it.removeFirst() else it.first() } } ?: (404 to "")
+                val (status, body) = synchronized(answers) {
+                    (answers["${exchange.requestMethod} $path"] ?: answers[path])?.let { if (it.size > 1) it.removeFirst() else it.first() }
+                } ?: (404 to "")
                 val bytes = body.toByteArray()
                 exchange.sendResponseHeaders(status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
                 exchange.responseBody.use { it.write(bytes) }
@@ -60,7 +62,7 @@ class ScriptedService : AutoCloseable {
         System.setProperty("api.baseUrl", "https://localhost:${server.address.port}")
     }
 
-    /** The path answers these in turn, the last one from then on. */
+    /** The path ("/v1/x", or "POST /v1/x" for one method) answers these in turn, the last one from then on. */
     fun answer(path: String, vararg replies: Pair<Int, String>) = synchronized(answers) { answers[path] = ArrayDeque(replies.toList()) }
 
     /** Runs before the path answers. */
