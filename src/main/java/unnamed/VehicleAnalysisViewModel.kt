@@ -218,8 +218,25 @@ class VehicleAnalysisViewModel(application: Application) : AndroidViewModel(appl
     @JvmField
     val ready = mutableStateOf(false)
 
+    // The step of the analysis wizard, kept in the analysis so that the draft keeps it too.
     @JvmField
-    val stepIndex = mutableIntStateOf(0)
+    val stepIndex: MutableIntState = object : MutableIntState {
+        override var intValue: Int
+            get() = _analysis.value.step
+            set(step) {
+                _analysis.value = _analysis.value.copy(step = step)
+            }
+
+        override var value: Int
+            get() = intValue
+            set(step) {
+                intValue = step
+            }
+
+        override fun component1(): Int = intValue
+
+        override fun component2(): (Int) -> Unit = { intValue = it }
+    }
 
     fun currentAnalysis(): UiState = _analysis.value
 

@@ -52,7 +52,7 @@ class AppDriver(val activity: Activity) {
 
     /** Presses the button once it is enabled, as a user waits for it. */
     fun press(text: String) {
-        waitUntil("\"$text\" enabled") { button(text).isEnabled }
+        waitUntil("\"$text\" enabled") { views().any { it is Button && it !is CheckBox && it.text.toString() == text && it.isEnabled } }
         button(text).performClick()
         idle()
     }

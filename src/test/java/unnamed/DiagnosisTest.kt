@@ -42,5 +42,22 @@ class DiagnosisTest {
         app.press("Transmettre mon dossier à l’atelier")
         app.press("Envoyer ma demande")
         app.waitFor("Votre demande est envoyée")
+
+        app.press("Fermer")
+        app.waitFor("Consulter le bilan")
+        assertTrue(app.shows("RENAULT CLIO"))
+        app.press("Consulter le bilan")
+        app.waitFor("Transmettre mon dossier à l’atelier")
+    }
+
+    @Test
+    fun theDraftComesBackAfterARestart() {
+        AppDriver.start().signIn("nina@example.fr")
+        val app = AppDriver(org.robolectric.Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        app.press("Commencer une analyse")
+        app.type("Immatriculation · A", "CD-456-EF")
+        val again = AppDriver(org.robolectric.Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        again.waitFor("Votre carte grise")
+        org.junit.Assert.assertEquals("CD-456-EF", again.field("Immatriculation · A").text.toString())
     }
 }

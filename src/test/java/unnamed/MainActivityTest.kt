@@ -27,6 +27,9 @@ class MainActivityTest {
         email.setText("marie@example.fr")
         ShadowLooper.idleMainLooper()
         assertTrue(button(root, "Recevoir mon code").isEnabled)
+        // Google sign-in is off in this build: email-only subtitle and no Google button.
+        assertTrue(views(root).any { it is android.widget.TextView && it.text.startsWith("Recevez un code sur votre adresse email") })
+        assertFalse(views(root).any { it is Button && it.text.toString() == "Continuer avec Google" })
     }
 
     private fun button(root: View, text: String): Button =

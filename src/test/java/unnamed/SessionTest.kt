@@ -82,3 +82,21 @@ class SessionTest {
         assertNull(store.read("analysis"))
     }
 }
+
+@RunWith(RobolectricTestRunner::class)
+class DeviceProofTest {
+    @org.junit.After
+    fun restoreTheDeviceId() = unnamed.devices.ShadowMediaDrm.reset()
+
+    @Test
+    fun withoutADeviceIdTheAccountIsNotLoaded() {
+        unnamed.devices.ShadowMediaDrm.setDeviceUniqueId(ByteArray(0))
+        val app = AppDriver.start()
+        app.type("Adresse email", "theo@example.fr")
+        app.press("Recevoir mon code")
+        app.waitUntil("the code field") { app.views().any { it is android.widget.EditText && it.hint == "Code à six chiffres" } }
+        app.type("Code à six chiffres", TestService.code("theo@example.fr"))
+        app.press("Me connecter")
+        app.waitFor("La protection matérielle de cet appareil est indisponible.")
+    }
+}
