@@ -13,8 +13,14 @@ data class UiState(
     @JvmField val requestKey: String = UUID.randomUUID().toString(),
     @JvmField val consent: Boolean = false,
 ) {
-    /** Defaults throughout, with the vehicle taken from the first argument unless mask bit 1 is set. */
-    constructor(vehicle: Vehicle?, mask: Int) : this(if (vehicle == null || mask and 1 != 0) emptyVehicle() else vehicle)
+    /**
+     * Defaults throughout but for the arguments whose mask bit is clear: the vehicle (bit 1) taken
+     * from the first argument, and the step (bit 32) set to the card step, where a scanned card lands.
+     */
+    constructor(vehicle: Vehicle?, mask: Int) : this(
+        vehicle = if (vehicle == null || mask and 1 != 0) emptyVehicle() else vehicle,
+        step = if (mask and 32 != 0) 0 else CARD_STEP,
+    )
 
     @JvmField val selectedSymptoms: Set<String> = flags
     @JvmField val severityFlags: Set<String> = flags
@@ -23,6 +29,9 @@ data class UiState(
     @JvmField val idempotencyKey: String = requestKey
 
     companion object {
+        /** The wizard's step with the registration card's fields. */
+        const val CARD_STEP = 1
+
         /** copy in its compiled form: each set bit of mask keeps the state's own value for that argument. */
         @JvmStatic
         fun copy(state: UiState?, vehicle: Vehicle?, symptoms: String?, flags: Set<String>?, confirmed: Boolean, pending: Boolean, step: Int, requestKey: String?, consent: Boolean, mask: Int): UiState {
