@@ -17,4 +17,20 @@ class SignInTest {
         assertTrue(app.shows("jeanne@example.fr"))
         assertTrue(app.shows("Analyses restantes : 10"))
     }
+
+    @Test
+    fun wrongCodeKeepsTheFormWithTheServiceMessage() {
+        val app = AppDriver.start()
+        app.type("Adresse email", "luc@example.fr")
+        app.press("Recevoir mon code")
+        app.waitFor("Consultez votre boîte mail")
+        val code = TestService.code("luc@example.fr")
+        app.type("Code à six chiffres", "12345")
+        assertFalse(app.button("Me connecter").isEnabled)
+        app.type("Code à six chiffres", if (code == "000000") "111111" else "000000")
+        app.press("Me connecter")
+        app.waitFor("Ce code est incorrect.")
+        app.press("Utiliser une autre adresse")
+        assertTrue(app.shows("Recevoir mon code"))
+    }
 }
