@@ -14,15 +14,21 @@ import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowLooper
 import unnamed.devices.DeviceStandIns
 
-/** The service stand-in that every test talks to, started once, and the devices installed as a phone has them. */
+/**
+ * The service stand-in that the tests talk to, started once for each Robolectric sandbox, and the
+ * devices installed as a phone has them. Reading it points the app (a JVM-wide setting) at it.
+ */
 object TestService {
-    val server: BackendServer by lazy {
+    private val started: BackendServer by lazy {
         DeviceStandIns.install()
-        BackendServer(Files.createTempDirectory("service")).start(0).also {
+        BackendServer(Files.createTempDirectory("service")).start(0)
+    }
+
+    val server: BackendServer
+        get() = started.also {
             it.trustInThisJvm()
             System.setProperty("api.baseUrl", "https://localhost:${it.port()}")
         }
-    }
 
     /** The last code that the service mailed to the address. */
     fun code(email: String): String = Files.readAllLines(server.outbox()).last { it.startsWith("$email ") }.substringAfterLast(' ')

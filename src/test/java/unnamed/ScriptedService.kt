@@ -72,7 +72,6 @@ class ScriptedService : AutoCloseable {
 
     override fun close() {
         server.stop(0)
-        TestService.server.trustInThisJvm()
-        System.setProperty("api.baseUrl", "https://localhost:${TestService.server.port()}")
+        TestService.server
     }
 }
