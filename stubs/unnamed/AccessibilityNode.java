@@ -2,4 +2,6 @@
 package unnamed;
 
 public final class AccessibilityNode {
+    /** The node's own (unmerged) semantics configuration. */
+    public final SemanticsReceiver properties = new SemanticsReceiver();
 }

@@ -40,6 +40,10 @@ public class HashUtils {
         ComposeHelpers.applyKeyHash(hash, composer, value, setter);
     }
 
+    public static IllegalStateException illegalState(String message) {
+        return new IllegalStateException(message);
+    }
+
     public static String l(String first, String second, String third) {
         return first + second + third;
     }

@@ -16,6 +16,13 @@ class ik(
 ) : FlowCollector<Any?> {
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: Any?) {
+        // Kind 1: first is a legacy text field's state, value whether it is writeable; a focused
+        // writeable field gets an input session, any other ends it.
+        if (kind == 1) {
+            val state = first as zl0
+            if (value == true && state.hasFocus) state.startInputSession(second as tr1?, third as hr1?, fourth as cf0?) else u62.s(state)
+            return
+        }
         // Kind 0: first is the box of the running transform's job, second the scope, third the
         // transformLatest flow, fourth the downstream collector. A new value cancels the running
         // transform and waits for it before starting the next.

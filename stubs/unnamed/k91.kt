@@ -6,6 +6,10 @@ class k91 {
     @JvmField
     var d: Any? = null
 
+    /** The composition that owns the scope. */
+    @JvmField
+    var a: zp? = null
+
     var updateBlock: Any?
         get() = d
         set(value) {

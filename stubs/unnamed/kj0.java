@@ -7,6 +7,16 @@ public final class kj0 {
 
     public static final UiShape s = ModifierSupport.RECTANGLE;
 
+    /** coroutineScope in its compiled form. */
+    public static Object v(Object block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope((kotlin.jvm.functions.Function2) block, continuation);
+    }
+
+    /** Channel(capacity, onUndeliveredElement) with the default (suspending) overflow. */
+    public static kotlinx.coroutines.channels.Channel<Object> a(int capacity, int mask, kotlin.jvm.functions.Function1 onUndelivered) {
+        return kotlinx.coroutines.channels.ChannelKt.Channel(capacity, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, onUndelivered);
+    }
+
     public static rt0 N(Composer composer, rt0 modifier) {
         return (rt0) ModifierSupport.materialize(composer, modifier);
     }

@@ -2,3 +2,6 @@
 package unnamed
 
 typealias nt = kotlinx.coroutines.CoroutineScope
+
+/** The scope's coroutineContext under its short name. */
+fun nt.e() = coroutineContext

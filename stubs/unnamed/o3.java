@@ -7,4 +7,7 @@ public final class o3 {
     private o3() {}
 
     public static final AlignmentValue r = new AlignmentValue(Gravity.START);
+
+    /** The persistent ordered set's EndOfChain marker. */
+    public static final Object I = new Object();
 }

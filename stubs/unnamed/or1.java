@@ -2,4 +2,6 @@
 package unnamed;
 
 public final class or1 {
+    /** The selection as a packed TextRange (start in the high 32 bits, end in the low). */
+    public long b;
 }

@@ -19,4 +19,14 @@ class t71(density: Density) : Density by density {
         }
         return reset.startCoroutineUninterceptedOrReturn(continuation)
     }
+
+    fun release() {
+        isReleased = true
+        if (mutex.isLocked) mutex.unlock()
+    }
+
+    fun cancel() {
+        isCanceled = true
+        if (mutex.isLocked) mutex.unlock()
+    }
 }

@@ -10,6 +10,11 @@ public final class u62 {
                 overflow, softWrap, maxLines, minLines, style, composer, changed, 0, 0);
     }
 
+    /** CoreTextField's endInputSession. */
+    public static void s(zl0 state) {
+        state.endInputSession();
+    }
+
     public static rt0 n(rt0 modifier, long color, UiShape shape) {
         return modifier.then(new BackgroundModifier(color, shape));
     }

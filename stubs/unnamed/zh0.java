@@ -19,6 +19,11 @@ public final class zh0 {
         return node.L.q != null && (parent == null || parent.L.q == null);
     }
 
+    /** kotlinx.coroutines' CoroutineContext.job. */
+    public static kotlinx.coroutines.Job D(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.JobKt.getJob(context);
+    }
+
     public static void T() {
         kotlin.collections.CollectionsKt.throwIndexOverflow();
     }

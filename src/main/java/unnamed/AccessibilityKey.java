@@ -1,6 +1,7 @@
 package unnamed;
 
 public final class AccessibilityKey {
+    public static final AccessibilityKey offsetAction = new AccessibilityKey("ScrollByOffset");
     public final String name;
     public final CoroutineFunction scope;
     public boolean merged;
