@@ -1,18 +1,23 @@
-// The context menu item's click lambda under its short decompiled name: runs the item's onClick.
+// A merged no-argument lambda under its short decompiled name: kind 5 runs a menu item's onClick, kind 7 reads a State.
 package unnamed;
 
 import kotlin.Unit;
 
 public final class l implements y90 {
-    private final y90 onClick;
+    private final Object captured;
+    private final int kind;
 
-    public l(y90 onClick, int kind) {
-        this.onClick = onClick;
+    public l(Object captured, int kind) {
+        this.captured = captured;
+        this.kind = kind;
     }
 
     @Override
     public Object a() {
-        onClick.a();
+        if (kind == 7) {
+            return ((gw0) captured).getValue();
+        }
+        ((y90) captured).a();
         return Unit.INSTANCE;
     }
 }
