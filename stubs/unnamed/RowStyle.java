@@ -1,14 +1,8 @@
-// Compose foundation's ContextMenuColors: background, text, icon, disabled text and disabled icon colours.
+// Compose foundation's ContextMenuColors under another decompiled name.
 package unnamed;
 
-public class RowStyle {
-    public final long backgroundColor;
-    public final long textColor;
-    public final long disabledTextColor;
-
+public class RowStyle extends ContextMenuColors {
     public RowStyle(long backgroundColor, long textColor, long iconColor, long disabledTextColor, long disabledIconColor) {
-        this.backgroundColor = backgroundColor;
-        this.textColor = textColor;
-        this.disabledTextColor = disabledTextColor;
+        super(backgroundColor, textColor, iconColor, disabledTextColor, disabledIconColor);
     }
 }

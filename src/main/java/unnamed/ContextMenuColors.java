@@ -4,7 +4,7 @@ package unnamed;
  * Five packed colour longs for a context menu, one each for background, text and icon, enabled and
  * disabled.
  */
-public final class ContextMenuColors {
+public class ContextMenuColors {
     public final long backgroundColor;
     public final long disabledIconColor;
     public final long disabledTextColor;

@@ -16,16 +16,15 @@ import unnamed.devices.DeviceStandIns
 
 /**
  * The service stand-in that the tests talk to, started once for each Robolectric sandbox, and the
- * devices installed as a phone has them. Reading it points the app (a JVM-wide setting) at it.
+ * devices installed as a phone has them. Reading it points the app and the devices (JVM-wide
+ * settings) at this sandbox's.
  */
 object TestService {
-    private val started: BackendServer by lazy {
-        DeviceStandIns.install()
-        BackendServer(Files.createTempDirectory("service")).start(0)
-    }
+    private val started: BackendServer by lazy { BackendServer(Files.createTempDirectory("service")).start(0) }
 
     val server: BackendServer
         get() = started.also {
+            DeviceStandIns.install()
             it.trustInThisJvm()
             System.setProperty("api.baseUrl", "https://localhost:${it.port()}")
         }
