@@ -94,4 +94,20 @@ class ViewModelTest {
         assertEquals("Confirmez la carte grise et décrivez votre problème.", viewModel.saveError.value)
         assertFalse(service.calls.any { it.method == "POST" && it.path == "/v1/diagnoses" })
     }
+
+    @Test
+    fun logoutSignsOutEvenWhenItsRequestFailsButAFailedDeleteDoesNot() = ScriptedService().use { service ->
+        service.answer("/v1/me", 200 to "{}")
+        service.answer("/v1/account", 500 to "{}")
+        service.answer("/v1/auth/logout", 500 to "{}")
+        val viewModel = viewModel(service)
+        settle(viewModel)
+        viewModel.runAction(AccountActionSuspendLambda(viewModel, null, 1))
+        settle(viewModel)
+        assertTrue(viewModel.signedIn.value)
+        viewModel.runAction(AccountActionSuspendLambda(viewModel, null, 2))
+        settle(viewModel)
+        assertFalse(viewModel.signedIn.value)
+        assertEquals(null, viewModel.apiClient.session)
+    }
 }
