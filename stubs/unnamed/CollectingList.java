@@ -1,8 +1,8 @@
+// Kotlin's list builder (buildList), under its decompiled name.
 package unnamed;
 
 import java.util.ArrayList;
 
-/** Kotlin's list builder (buildList). */
 public final class CollectingList extends ArrayList<String> {
     public CollectingList(int capacity) {
         super(capacity);

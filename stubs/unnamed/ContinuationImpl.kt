@@ -1,3 +1,4 @@
+// Stand-in for the coroutine library's compiled-lambda base, under its decompiled name.
 package unnamed
 
 import kotlin.coroutines.EmptyCoroutineContext

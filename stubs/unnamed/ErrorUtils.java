@@ -1,6 +1,6 @@
+// The Kotlin runtime's illegal-state failure, under its decompiled name.
 package unnamed;
 
-/** The runtime's illegal-state failure. */
 public final class ErrorUtils {
     private ErrorUtils() {}
 

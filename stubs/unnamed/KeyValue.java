@@ -1,6 +1,6 @@
+// Kotlin's Pair, under its decompiled name.
 package unnamed;
 
-/** Kotlin's Pair. */
 public final class KeyValue {
     public final Object key;
     public final Object value;

@@ -1,6 +1,6 @@
+// The component registry's failures, under their decompiled name.
 package unnamed;
 
-/** The component registry's failures. */
 public final class Log2 {
     public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);

@@ -1,9 +1,9 @@
+// Kotlin's mapOf(vararg pairs), under its decompiled name.
 package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** Kotlin's mapOf(vararg pairs): insertion-ordered. */
 public final class MapHelpers {
     public static Map mapOf(KeyValue... pairs) {
         Map<Object, Object> map = new LinkedHashMap<>();

@@ -1,6 +1,6 @@
+// Kotlin's Intrinsics.areEqual and a text check, under their decompiled name.
 package unnamed;
 
-/** Kotlin's Intrinsics.areEqual. */
 public class ObjectUtils {
     public static boolean areEqual(Object first, Object second) {
         return first == null ? second == null : first.equals(second);

@@ -1,6 +1,6 @@
+// Kotlin's Result checks that the coroutine state machines call, under their decompiled name.
 package unnamed;
 
-/** The coroutine result check: rethrows the failure that a resumed state machine was handed. */
 public final class ResultChecks {
     private ResultChecks() {}
 

@@ -1,6 +1,6 @@
+// Companion objects merged into one class by the shrinker, under its decompiled name.
 package unnamed;
 
-/** Companion objects merged into one class by the shrinker; kind tells which one it is. */
 public final class SharedCompanion {
     public final int kind;
 

@@ -1,5 +1,5 @@
+// Kotlin's StringsKt, under another decompiled name.
 package unnamed;
 
-/** Kotlin's StringsKt under another name. */
 public final class StringChecks extends StringUtils {
 }

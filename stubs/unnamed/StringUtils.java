@@ -1,6 +1,6 @@
+// Kotlin's StringsKt (isBlank, trim), under its decompiled name.
 package unnamed;
 
-/** Kotlin's StringsKt: isBlank and trim of a char sequence. */
 public class StringUtils {
     public static boolean isBlank(CharSequence text) {
         return kotlin.text.StringsKt.isBlank(text);

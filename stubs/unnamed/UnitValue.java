@@ -1,6 +1,6 @@
+// The value that a finished decompiled lambda returns (Kotlin's Unit), under its decompiled name.
 package unnamed;
 
-/** The value that a finished lambda or state machine returns. */
 public final class UnitValue {
     public static final UnitValue INSTANCE = new UnitValue();
 
