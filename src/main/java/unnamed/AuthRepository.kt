@@ -64,6 +64,12 @@ class AuthRepository : GuardedSection, ApiClient {
     Log2.illegalArgument("Components are not allowed to depend on interfaces they themselves provide.")
   }
 
+  // The third constructor leaves the factory unset; build needs it set here first.
+  fun factory(value: InstanceFactory): AuthRepository {
+    factory = value
+    return this
+  }
+
   suspend fun verifyEmailCode(email: String, code: String) {
     // Capture the generation before the network call so that a logout during the request makes its
     // result be discarded instead of saved.

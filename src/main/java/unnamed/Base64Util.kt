@@ -639,7 +639,8 @@ abstract class Base64Util {
                 // even after an earlier one fails.
                 allDeleted = deleteTree(child) && allDeleted
             }
-            return allDeleted
+            // The directory itself goes last, once it is empty.
+            return allDeleted && file.delete()
         }
 
         @JvmStatic

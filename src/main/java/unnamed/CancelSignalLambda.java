@@ -7,20 +7,22 @@ import androidx.credentials.playservices.CredentialProviderPlayServicesImpl;
 import java.util.concurrent.Executor;
 
 /**
- * Forwards the Void result to the Play Services credential handler with this signal and executor;
- * the callback is not stored, and null is passed in its place.
+ * Forwards the Void result to the Play Services credential handler with this signal, executor and
+ * callback.
  */
 public final class CancelSignalLambda implements Continuation2 {
     public final CancellationSignal cancellationSignal;
     public final Executor executor;
+    public final CredentialCallback callback;
 
     public CancelSignalLambda(CancellationSignal cancellationSignal, Executor executor, CredentialCallback callback) {
         this.cancellationSignal = cancellationSignal;
         this.executor = executor;
+        this.callback = callback;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        return CredentialProviderPlayServicesImpl.$r8$lambda$CkXA6uyZF5r3Uy4uE_kF2MrG3TY(this.cancellationSignal, this.executor, null, (Void) obj);
+        return CredentialProviderPlayServicesImpl.$r8$lambda$CkXA6uyZF5r3Uy4uE_kF2MrG3TY(this.cancellationSignal, this.executor, this.callback, (Void) obj);
     }
 }

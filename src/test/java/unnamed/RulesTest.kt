@@ -60,4 +60,26 @@ class RulesTest {
         assertEquals(listOf("AB-123-CD", "RENAULT", "CLIO", "66", "VF1AB000123456789"), listOf(card.registration, card.make, card.model, card.powerKw, card.vin))
         assertEquals("VF1AB000123456789", ReceiptParser.extractField("VIN VF1AB0OO123456789", card.copy(vin = "")))
     }
+
+    @Test
+    fun componentBuildUsesTheGivenFactory() {
+        val factory = InstanceFactory { "made" }
+        assertEquals(factory, AuthRepository(Runnable::class.java).factory(factory).build()!!.factory)
+    }
+
+    @Test
+    fun deleteTreeRemovesTheDirectoryToo() {
+        val dir = java.nio.file.Files.createTempDirectory("tree").toFile()
+        java.io.File(dir, "sub").mkdir()
+        java.io.File(dir, "sub/a.txt").writeText("a")
+        assertTrue(Base64Util.deleteTree(dir))
+        assertFalse(dir.exists())
+    }
+
+    @Test
+    fun clearCredentialReachesTheCallback() {
+        var called = false
+        CancelSignalLambda(android.os.CancellationSignal(), Runnable::run) { called = true }.invoke(null)
+        assertTrue(called)
+    }
 }
