@@ -4,7 +4,7 @@ package unnamed;
 import android.view.View;
 import android.widget.LinearLayout;
 
-public final class AlignModifier extends rt0 {
+public final class AlignModifier extends ModifierChain {
     public final AlignmentValue alignment;
 
     public AlignModifier(AlignmentValue alignment) {

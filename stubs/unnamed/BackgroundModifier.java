@@ -4,7 +4,7 @@ package unnamed;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 
-public final class BackgroundModifier extends rt0 {
+public final class BackgroundModifier extends ModifierChain {
     public final long color;
     public final UiShape shape;
 
@@ -16,7 +16,7 @@ public final class BackgroundModifier extends rt0 {
     @Override
     public void applyTo(View view) {
         GradientDrawable drawable = new GradientDrawable();
-        drawable.setColor(kj0.Z(color));
+        drawable.setColor(UiHelpers.Z(color));
         drawable.setCornerRadius(shape.cornerRadius * view.getResources().getDisplayMetrics().density);
         view.setBackground(drawable);
     }

@@ -4,5 +4,5 @@ package unnamed;
 public final class BaseColors {
     private BaseColors() {}
 
-    public static final long DARK = kj0.c(0xFF000000);
+    public static final long DARK = UiHelpers.c(0xFF000000);
 }

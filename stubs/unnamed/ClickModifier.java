@@ -3,7 +3,7 @@ package unnamed;
 
 import android.view.View;
 
-public final class ClickModifier extends rt0 {
+public final class ClickModifier extends ModifierChain {
     public final Fn0 onClick;
 
     public ClickModifier(Fn0 onClick) {

@@ -18,7 +18,7 @@ public final class ColumnLayout {
         }
         NodeUpdater.set(ComposeNodes.SetMeasurePolicy, composer, new ColumnMeasurePolicy(arrangement.spacing));
         NodeUpdater.set(ComposeNodes.SetModifier, composer, modifier);
-        content.invoke(en.a, composer, 0);
+        content.invoke(ColumnScopeInstance.a, composer, 0);
         composer.end(true);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Compose runtime's composer (the composer that UiComposer and fb0 also name): it runs
+// Stand-in for the Compose runtime's composer (the composer that UiComposer and ComposerImpl also name): it runs
 // composable code for real, keeps remembered values by group position, and shows what the code emits
 // as Android views in a host ViewGroup.
 package unnamed
@@ -38,7 +38,7 @@ open class Composer(
     private val frames = ArrayList<Frame>()
     private val nodes = ArrayList<UiNode>()
     private val refocus = ArrayList<View>()
-    private val locals = z41(context, context.resources.configuration, DensityScale(context.resources.displayMetrics.density))
+    private val locals = CompositionLocalMap(context, context.resources.configuration, DensityScale(context.resources.displayMetrics.density))
 
     @Volatile
     private var observed: Set<Any> = emptySet()
@@ -139,7 +139,7 @@ open class Composer(
     fun startRestartGroup(key: Int) = startGroup(key)
 
     /** Ends a restart group; this composer recomposes from the root, so it hands out no restart scope. */
-    fun endRestartGroup(): k91? {
+    fun endRestartGroup(): RecomposeScopeImpl? {
         endGroup()
         return null
     }
@@ -238,9 +238,9 @@ open class Composer(
         return hash
     }
 
-    fun currentLocals(): z41 = locals
+    fun currentLocals(): CompositionLocalMap = locals
 
-    fun currentLocalMap(): z41 = locals
+    fun currentLocalMap(): CompositionLocalMap = locals
 
     fun consume(key: Any?): Any? = locals.get(key)
 

@@ -1,4 +1,4 @@
 // Stand-in for a Compose modifier element carrying two optional handlers.
 package unnamed
 
-class HandlerElement(@JvmField val first: Callback?, @JvmField val second: Callback?) : rt0()
+class HandlerElement(@JvmField val first: Callback?, @JvmField val second: Callback?) : ModifierChain()

@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation's window-insets padding element (the sides that the system bars pad).
 package unnamed;
 
-public final class InsetSides extends rt0 {
+public final class InsetSides extends ModifierChain {
     public final int sides;
     public final int type;
 

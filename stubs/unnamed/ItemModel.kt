@@ -6,5 +6,5 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 
 class ItemModel {
-    var status: j71? by mutableStateOf(null)
+    var status: PopupPositionProvider? by mutableStateOf(null)
 }

@@ -5,9 +5,9 @@ public final class ItemWidgets {
     private ItemWidgets() {}
 
     public static void item(ItemModel state, Fn0 onDismiss, UiModifier modifier, ComposableContent content, UiComposer composer, int changed) {
-        j71 position = state.getStatus();
+        PopupPositionProvider position = state.getStatus();
         if (position != null) {
-            MenuComponents.PopupMenu(position, onDismiss::invoke, content::invoke, (fb0) composer, 0);
+            MenuComponents.PopupMenu(position, onDismiss::invoke, content::invoke, (ComposerImpl) composer, 0);
         }
     }
 }

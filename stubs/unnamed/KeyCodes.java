@@ -7,12 +7,12 @@ public final class KeyCodes {
 
     public static final VerticalArrangement b = Arrangements.COLUMN_DEFAULT;
 
-    public static rt0 m(rt0 modifier, String label, y90 onClick, int mask) {
+    public static ModifierChain m(ModifierChain modifier, String label, CompiledFunction0 onClick, int mask) {
         return modifier.then(new ClickModifier(onClick));
     }
 
     /** Width(IntrinsicSize.Max): the view measures its own width already. */
-    public static rt0 P(rt0 modifier) {
+    public static ModifierChain P(ModifierChain modifier) {
         return modifier;
     }
 

@@ -6,7 +6,7 @@ import kotlin.math.roundToInt
 
 object LayerSupport {
     /** A graphics layer with its shape and whether it clips. */
-    class Layer(@JvmField val shape: LayerShape, @JvmField val clip: Boolean) : rt0()
+    class Layer(@JvmField val shape: LayerShape, @JvmField val clip: Boolean) : ModifierChain()
 
     /**
      * defaults has a bit set for each parameter left at its default: bit 11 the shape (then

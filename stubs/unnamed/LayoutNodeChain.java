@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class LayoutNodeChain {
-    public qp0 outerCoordinator;
+    public PlaceableCoordinator outerCoordinator;
     /** innerCoordinator. */
-    public qp0 d;
+    public PlaceableCoordinator d;
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface LayoutNodeOwner {
-    s51 getPlacementScope();
+    PlacementScope getPlacementScope();
 }

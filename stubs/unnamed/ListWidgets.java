@@ -5,6 +5,6 @@ public final class ListWidgets {
     private ListWidgets() {}
 
     public static void row(RowModel position, Fn0 onDismiss, RowStyle colors, ComposableContent content, UiComposer composer, int changed) {
-        MenuComponents.PopupMenuContent((j71) position, (y90) onDismiss, (lr) colors, (h9) content, (fb0) composer, changed);
+        MenuComponents.PopupMenuContent((PopupPositionProvider) position, (CompiledFunction0) onDismiss, (MenuColors) colors, (ScopedContent) content, (ComposerImpl) composer, changed);
     }
 }

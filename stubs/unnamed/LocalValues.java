@@ -18,8 +18,8 @@ public class LocalValues {
     /** The value provided for a composition local key. */
     public Object get(Object key) {
         if (key == UiLocals.DENSITY) return density;
-        if (key == q5.a) return configuration;
-        if (key == q5.b) return context;
+        if (key == AndroidCompositionLocals.a) return configuration;
+        if (key == AndroidCompositionLocals.b) return context;
         throw new IllegalStateException("No value provided for " + key);
     }
 }

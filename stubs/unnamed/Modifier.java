@@ -28,7 +28,7 @@ public class Modifier {
     public Modifier then(Modifier other) {
         List<Modifier> all = new ArrayList<>(elements());
         all.addAll(other.elements());
-        return new rt0(all);
+        return new ModifierChain(all);
     }
 
     public void applyTo(View view) {

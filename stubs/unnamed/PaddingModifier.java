@@ -3,7 +3,7 @@ package unnamed;
 
 import android.view.View;
 
-public final class PaddingModifier extends rt0 {
+public final class PaddingModifier extends ModifierChain {
     public final float start;
     public final float top;
     public final float end;

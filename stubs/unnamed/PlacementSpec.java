@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation's window-insets padding element, under another name (see InsetSides).
 package unnamed;
 
-public final class PlacementSpec extends rt0 {
+public final class PlacementSpec extends ModifierChain {
     public final int sides;
     public final int type;
 

@@ -9,7 +9,7 @@ public final class PointerInputSupport {
     private PointerInputSupport() {}
 
     public static UiModifier pointerInput(UiModifier modifier, Object key, PointerInputEventHandler handler) {
-        return modifier.then(new rt0() {
+        return modifier.then(new ModifierChain() {
             @Override
             public void applyTo(View view) {
                 view.setClickable(true);

@@ -11,7 +11,7 @@ public final class ProgressIndicators {
             Composer composer, int changed) {
         ProgressBar view = new ProgressBar(composer.context);
         view.setIndeterminate(true);
-        if (color != 0L) view.setIndeterminateTintList(ColorStateList.valueOf(kj0.Z(color)));
+        if (color != 0L) view.setIndeterminateTintList(ColorStateList.valueOf(UiHelpers.Z(color)));
         composer.emit(view, modifier != null ? modifier : SizeModifiers.size(EmptyModifier.INSTANCE, 24.0f));
     }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 
 public class SampleBuffer {
     /** layoutDelegate. */
-    public final al0 L = new al0(this);
+    public final LayoutNodeLayoutDelegate L = new LayoutNodeLayoutDelegate(this);
     /** nodes. */
     public final LayoutNodeChain K = new LayoutNodeChain();
     public SampleBuffer parent;
@@ -20,7 +20,7 @@ public class SampleBuffer {
 
     /** children. */
     public final List m() {
-        return new hw0(children);
+        return new MutableVectorList(children);
     }
 
     /** placeOrder. */
@@ -35,7 +35,7 @@ public class SampleBuffer {
 
     /** invalidateLayer: each coordinator from the outer to the inner one redraws its layer. */
     public final void B() {
-        for (qp0 coordinator = K.d; coordinator != null; coordinator = coordinator.v) {
+        for (PlaceableCoordinator coordinator = K.d; coordinator != null; coordinator = coordinator.v) {
             coordinator.layerInvalidated = true;
             if (coordinator == K.outerCoordinator) {
                 break;

@@ -1,4 +1,4 @@
 // Stand-in for Compose foundation's scroll layout modifier element (lays the content out at the scroll offset).
 package unnamed
 
-class ScrollLayoutModifier(@JvmField val state: ScrollPosition) : rt0()
+class ScrollLayoutModifier(@JvmField val state: ScrollPosition) : ModifierChain()

@@ -3,4 +3,4 @@ package unnamed
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
 
-class ScrollableModifier(@JvmField val state: ScrollPosition, @JvmField val orientation: Axis, @JvmField val interactionSource: MutableInteractionSource) : rt0()
+class ScrollableModifier(@JvmField val state: ScrollPosition, @JvmField val orientation: Axis, @JvmField val interactionSource: MutableInteractionSource) : ModifierChain()

@@ -34,8 +34,8 @@ class ScrollingLogic(
         if (!isMouseWheel) fling(velocity)
     }
 
-    /** Flings with [available] and returns the velocity left over, as a gx1. */
-    suspend fun fling(available: Long): gx1 {
+    /** Flings with [available] and returns the velocity left over, as a Velocity. */
+    suspend fun fling(available: Long): Velocity {
         var left = 0f
         h = true
         try {
@@ -43,11 +43,11 @@ class ScrollingLogic(
         } finally {
             h = false
         }
-        return gx1(h(d(left)))
+        return Velocity(h(d(left)))
     }
 
     /** fling in its compiled form: the leftover velocity, or COROUTINE_SUSPENDED. */
-    fun a(available: Long, continuation: bs): Any? {
+    fun a(available: Long, continuation: Continuation): Any? {
         val block: suspend () -> Any? = { fling(available) }
         return block.startCoroutineUninterceptedOrReturn(continuation)
     }

@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation's size and fill modifier elements.
 package unnamed;
 
-public final class SizeModifier extends rt0 {
+public final class SizeModifier extends ModifierChain {
     /** Width and height in dp; 0 leaves the size to the content. */
     public final float width;
     public final float height;

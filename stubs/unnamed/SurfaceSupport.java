@@ -14,14 +14,14 @@ public final class SurfaceSupport {
     }
 
     public static UiModifier surfaceModifier(UiModifier modifier, UiShape shape, long color, BorderStyle border, float shadowPx) {
-        return modifier.then(new rt0() {
+        return modifier.then(new ModifierChain() {
             @Override
             public void applyTo(View view) {
                 float density = view.getResources().getDisplayMetrics().density;
                 GradientDrawable drawable = new GradientDrawable();
-                drawable.setColor(kj0.Z(color));
+                drawable.setColor(UiHelpers.Z(color));
                 drawable.setCornerRadius(shape.cornerRadius * density);
-                if (border != null) drawable.setStroke((int) Math.max(1.0f, border.width * density), kj0.Z(border.color));
+                if (border != null) drawable.setStroke((int) Math.max(1.0f, border.width * density), UiHelpers.Z(border.color));
                 view.setBackground(drawable);
                 view.setElevation(shadowPx);
             }

@@ -14,7 +14,7 @@ public final class TextWidgets {
         TextView view = new TextView(composer.context);
         view.setText(text);
         view.setTextSize(TypedValue.COMPLEX_UNIT_SP, Units.isSp(fontSize) ? Units.value(fontSize) : 16.0f);
-        if (color != 0L) view.setTextColor(kj0.Z(color));
+        if (color != 0L) view.setTextColor(UiHelpers.Z(color));
         if (maxLines > 0) view.setMaxLines(maxLines);
         if (minLines > 0) view.setMinLines(minLines);
         if (modifier != null) modifier.applyTo(view);

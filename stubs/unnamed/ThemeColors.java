@@ -4,5 +4,5 @@ package unnamed;
 public final class ThemeColors {
     private ThemeColors() {}
 
-    public static final long BACKGROUND = kj0.c(0xFFFEF7FF);
+    public static final long BACKGROUND = UiHelpers.c(0xFFFEF7FF);
 }

@@ -8,7 +8,7 @@ import org.json.JSONObject
  * The service client as its callers see it. The name also stands for a three-argument composable
  * lambda (DetectionResultContent), so each implementation answers only its own role.
  */
-interface ApiClient : ro {
+interface ApiClient : ContentFunction3 {
     /** The device proof that signed-in calls to /v1/me and POST /v1/diagnoses carry. */
     val attestationService: DeviceProofProvider
         get() = throw UnsupportedOperationException()

@@ -285,13 +285,13 @@ abstract class Base64Util {
         }
 
         @JvmStatic
-        fun C(key: Int, content: ComposableBlock, composer: UiComposer): ro = rememberLambdaHolder(key, content, composer)
+        fun C(key: Int, content: ComposableBlock, composer: UiComposer): ContentFunction3 = rememberLambdaHolder(key, content, composer)
 
         @JvmStatic
         fun D(composer: UiComposer): ScrollPosition = rememberScrollPosition(composer)
 
         @JvmStatic
-        fun J(modifier: rt0, state: ScrollPosition): rt0 = verticalScroll(modifier, state) as rt0
+        fun J(modifier: ModifierChain, state: ScrollPosition): ModifierChain = verticalScroll(modifier, state) as ModifierChain
 
         /** drawDivider under its decompiled name, for the Java screens. */
         @JvmStatic

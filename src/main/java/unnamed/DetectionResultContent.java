@@ -31,13 +31,13 @@ public final class DetectionResultContent implements ApiClient {
       JSONObject json = this.json;
       switch (kind) {
          case 0: {
-            en columnScope = (en)scopeArg;
-            fb0 composer = (fb0)composerArg;
+            ColumnScopeInstance columnScope = (ColumnScopeInstance)scopeArg;
+            ComposerImpl composer = (ComposerImpl)composerArg;
             int changed = (Integer)changedArg;
             columnScope.getClass();
             if (composer.O(changed & 1, (changed & 17) != 16)) {
-               zr1.b(
-                  JsonFields.string(json, "title"), null, 0L, bt0.k(18), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126
+               MaterialText.b(
+                  JsonFields.string(json, "title"), null, 0L, SpUnits.k(18), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126
                );
                CoroutineBuildersKt.paragraph(JsonFields.string(json, "explanation"), 0L, composer, 0, 2);
             } else {
@@ -47,8 +47,8 @@ public final class DetectionResultContent implements ApiClient {
             return tv1.a;
          }
          case 1: {
-            en columnScope = (en)scopeArg;
-            fb0 composer = (fb0)composerArg;
+            ColumnScopeInstance columnScope = (ColumnScopeInstance)scopeArg;
+            ComposerImpl composer = (ComposerImpl)composerArg;
             int changed = (Integer)changedArg;
             columnScope.getClass();
             if (composer.O(changed & 1, (changed & 17) != 16)) {
@@ -60,8 +60,8 @@ public final class DetectionResultContent implements ApiClient {
                } else {
                   heading = "Calculateur : \u00e0 identifier";
                }
-               zr1.b(
-                  heading, null, gv.f, bt0.k(18), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122
+               MaterialText.b(
+                  heading, null, ColorScheme.f, SpUnits.k(18), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122
                );
                CoroutineBuildersKt.paragraph(JsonFields.string(json, "explanation"), 0L, composer, 0, 2);
                if (JsonFields.string(json, "status").equals("candidates")) {
@@ -100,7 +100,7 @@ public final class DetectionResultContent implements ApiClient {
                      for (Object item : candidates) {
                         JSONObject candidate = (JSONObject)item;
                         Base64Util.a(null, 0.0F, 0L, composer, 0);
-                        zr1.b(
+                        MaterialText.b(
                            HashUtils.l(JsonFields.string(candidate, "manufacturer"), " ", JsonFields.string(candidate, "family")),
                            null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142
                         );
@@ -188,7 +188,7 @@ public final class DetectionResultContent implements ApiClient {
                            for (Object item2 : sources) {
                               JSONObject source = (JSONObject)item2;
                               // Each source becomes one link button built from its title and url.
-                              or0.LinkButton(
+                              PaddingAndLinks.LinkButton(
                                  JsonFields.string(source, "title"), JsonFields.string(source, "url"), composer, 0
                               );
                            }
@@ -213,16 +213,16 @@ public final class DetectionResultContent implements ApiClient {
             return tv1.a;
          }
          default: {
-            en columnScope = (en)scopeArg;
-            fb0 composer = (fb0)composerArg;
+            ColumnScopeInstance columnScope = (ColumnScopeInstance)scopeArg;
+            ComposerImpl composer = (ComposerImpl)composerArg;
             int changed = (Integer)changedArg;
             columnScope.getClass();
             if (composer.O(changed & 1, (changed & 17) != 16)) {
-               zr1.b(
+               MaterialText.b(
                   "La suite, simplement",
                   null,
                   0L,
-                  bt0.k(18),
+                  SpUnits.k(18),
                   null,
                   null,
                   0L,
@@ -256,7 +256,7 @@ public final class DetectionResultContent implements ApiClient {
                      // ends in a thrown NullPointerException.
                      int number = index + 1;
                      if (index < 0) {
-                        zh0.T();
+                        MergedFunctions.T();
                         throw null;
                      }
 

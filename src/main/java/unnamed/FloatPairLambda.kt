@@ -1,26 +1,26 @@
 package unnamed
 
 class FloatPairLambda(
-    val caller: ig1,
+    val caller: ScrollGestureOwner,
     val fx: Float,
     val fy: Float,
-    completion: bs?
-) : qo1(2, completion), na0 {
+    completion: Continuation?
+) : CompiledSuspendLambda(2, completion), CompiledFunction2 {
 
     var label = 0
 
     override fun e(value: Any?, continuation: Any?): Any? {
-        val scope = value as nt?
-        val cont = continuation as bs?
+        val scope = value as CoroutineScope?
+        val cont = continuation as Continuation?
         return (m(cont, scope) as FloatPairLambda).o(tv1.a)
     }
 
-    override fun m(completion: bs?, value: Any?): bs =
+    override fun m(completion: Continuation?, value: Any?): Continuation =
         FloatPairLambda(caller, fx, fy, completion)
 
     override fun o(result: Any?): Any? = when (label) {
         0 -> {
-            av0.J(result)
+            ResultFailureCheck.J(result)
             // Example: fx = 1.0f and fy = -0.0f pack to 0x3F80000080000000. The mask keeps y's
             // sign bit from filling the high half.
             val target = caller.H
@@ -29,15 +29,15 @@ class FloatPairLambda(
                 .or(fy.toRawBits().toLong().and(0xFFFFFFFFL))
             // Set before E is called so that a suspended call resumes in branch 1.
             label = 1
-            lv.E(target, packed, this).let { if (it === ot.COROUTINE_SUSPENDED) return it else it }
+            MergedHelpers.E(target, packed, this).let { if (it === SuspensionMarker.COROUTINE_SUSPENDED) return it else it }
             tv1.a
         }
         1 -> {
-            av0.J(result)
+            ResultFailureCheck.J(result)
             tv1.a
         }
         else -> {
-            yc.f("call to 'resume' before 'invoke' with coroutine")
+            StateFailure.f("call to 'resume' before 'invoke' with coroutine")
             null
         }
     }

@@ -15,7 +15,7 @@ object FormWidgets {
             }
         }
         MaterialWidgets.textField(
-            FieldValue(value), onValueChange, mk1.a, null, null, null, null, null, true,
+            FieldValue(value), onValueChange, FillSizeModifiers.a, null, null, null, null, null, true,
             1, if (multiline) 5 else 1, ElevationSpec(keyboardType), null, !multiline, labelContent, composer, 0, 0,
         )
     }

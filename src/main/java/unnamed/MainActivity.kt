@@ -11,14 +11,14 @@ import androidx.compose.runtime.mutableStateOf
  */
 class MainActivity : ScreenHost() {
     private lateinit var viewModel: VehicleAnalysisViewModel
-    private var composer: fb0? = null
+    private var composer: ComposerImpl? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel = lastNonConfigurationInstance as VehicleAnalysisViewModel? ?: VehicleAnalysisViewModel(application)
         val host = FrameLayout(this)
         setContentView(host)
-        composer = fb0(this, host) { root(it) }.also { it.start() }
+        composer = ComposerImpl(this, host) { root(it) }.also { it.start() }
         // A stored session signs in at once: its account loads and its draft comes back.
         if (viewModel.signedIn.value && !viewModel.ready.value) viewModel.openSession()
     }

@@ -20,17 +20,17 @@ object MapFactory {
     /** Padding of horizontal dp on the sides and vertical dp above and below. */
     @JvmStatic
     fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
-        or0.paddingSymmetricDefaults(EmptyModifier.INSTANCE, horizontal, vertical, 0).let { modifier.then(it) }
+        PaddingAndLinks.paddingSymmetricDefaults(EmptyModifier.INSTANCE, horizontal, vertical, 0).let { modifier.then(it) }
 
     /** padding with its default-argument mask (bit 1 leaves horizontal at 0, bit 2 vertical). */
     @JvmStatic
     fun paddingWithMask(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
-        modifier.then(or0.paddingSymmetricDefaults(EmptyModifier.INSTANCE, horizontal, vertical, mask))
+        modifier.then(PaddingAndLinks.paddingSymmetricDefaults(EmptyModifier.INSTANCE, horizontal, vertical, mask))
 
     /** Account not loaded yet: the wait row, the messages, and a retry once loading failed. */
     @JvmStatic
     fun pendingScreen(viewModel: VehicleAnalysisViewModel, composer: Composer, changed: Int) {
-        DialogContentSwitch(7).invoke(en.a, composer, 0)
+        DialogContentSwitch(7).invoke(ColumnScopeInstance.a, composer, 0)
         messages(viewModel, composer)
         group(composer, 1, viewModel.saveError.value != null && !viewModel.isBusy()) {
             button("Réessayer", true, composer) { viewModel.runAction(AccountActionSuspendLambda(viewModel, null, 0)) }
@@ -40,22 +40,22 @@ object MapFactory {
     /** Home, step 0: the welcome, the start of an analysis, the history and the account. */
     @JvmStatic
     fun firstStepScreen(viewModel: VehicleAnalysisViewModel, composer: Composer, changed: Int) {
-        DialogContentSwitch(9).invoke(en.a, composer, 0)
+        DialogContentSwitch(9).invoke(ColumnScopeInstance.a, composer, 0)
         messages(viewModel, composer)
-        card(composer) { DialogContentSwitch(11).invoke(en.a, composer, 0) }
+        card(composer) { DialogContentSwitch(11).invoke(ColumnScopeInstance.a, composer, 0) }
         AppTexts.subtitle("Analyses restantes : ${viewModel.remainingUses}", composer, 0)
         button("Commencer une analyse", !viewModel.isBusy(), composer) { viewModel.stepIndex.intValue = 1 }
         title("Mes bilans", composer)
         val diagnoses = viewModel.diagnoses.value
         group(composer, 2, diagnoses.isEmpty()) {
-            card(composer) { DialogContentSwitch(13).invoke(en.a, composer, 0) }
+            card(composer) { DialogContentSwitch(13).invoke(ColumnScopeInstance.a, composer, 0) }
         }
         for (diagnosis in diagnoses) {
             composer.startReplaceGroup(JsonFields.string(diagnosis.json, "id").hashCode())
-            card(composer) { ReportScreenLambda(diagnosis, viewModel, 2).invoke(en.a, composer, 0) }
+            card(composer) { ReportScreenLambda(diagnosis, viewModel, 2).invoke(ColumnScopeInstance.a, composer, 0) }
             composer.endGroup(false)
         }
-        card(composer) { DialogContentSwitch(12).invoke(en.a, composer, 0) }
+        card(composer) { DialogContentSwitch(12).invoke(ColumnScopeInstance.a, composer, 0) }
         accountSection(viewModel, composer)
     }
 
@@ -64,8 +64,8 @@ object MapFactory {
     fun secondStepScreen(viewModel: VehicleAnalysisViewModel, composer: Composer, changed: Int) {
         title("Votre carte grise", composer)
         messages(viewModel, composer)
-        card(composer) { DialogContentSwitch(17).invoke(en.a, composer, 0) }
-        val host = composer.consume(q5.b) as ScreenHost
+        card(composer) { DialogContentSwitch(17).invoke(ColumnScopeInstance.a, composer, 0) }
+        val host = composer.consume(AndroidCompositionLocals.b) as ScreenHost
         button("Scanner la carte grise", !viewModel.isBusy(), composer) { host.pickCardPhoto() }
         val state = viewModel.analysis.value
         val vehicle = state.vehicle
@@ -93,9 +93,9 @@ object MapFactory {
         messages(viewModel, composer)
         val state = viewModel.analysis.value
         FormWidgets.inputField("Décrivez le problème", state.symptoms, 1, true, analysisChange(viewModel) { current, text -> current.copy(symptoms = text) }, composer, 0, 0)
-        card(composer) { ReportScreenLambda(state, viewModel, 1).invoke(en.a, composer, 0) }
+        card(composer) { ReportScreenLambda(state, viewModel, 1).invoke(ColumnScopeInstance.a, composer, 0) }
         group(composer, 3, state.flags.isNotEmpty()) {
-            card(composer) { DialogContentSwitch(2).invoke(en.a, composer, 0) }
+            card(composer) { DialogContentSwitch(2).invoke(ColumnScopeInstance.a, composer, 0) }
         }
         checkbox("J’accepte que ma description soit analysée par un service d’IA", state.consent, composer) { checked ->
             viewModel.analysis.value = viewModel.analysis.value.copy(consent = checked)
@@ -123,12 +123,12 @@ object MapFactory {
         messages(viewModel, composer)
         val result = viewModel.pendingError.value as DiagnosisResult? ?: return
         val json = result.json
-        card(composer) { DetectionResultContent(json, 0).c(en.a, composer, 0) }
+        card(composer) { DetectionResultContent(json, 0).c(ColumnScopeInstance.a, composer, 0) }
         val computer = json.optJSONObject("computer")
         group(composer, 4, computer != null) {
-            card(composer) { DetectionResultContent(computer!!, 1).c(en.a, composer, 0) }
+            card(composer) { DetectionResultContent(computer!!, 1).c(ColumnScopeInstance.a, composer, 0) }
         }
-        card(composer) { DetectionResultContent(json, 2).c(en.a, composer, 0) }
+        card(composer) { DetectionResultContent(json, 2).c(ColumnScopeInstance.a, composer, 0) }
         button("Transmettre mon dossier à l’atelier", true, composer) { viewModel.currentTab.value = "contact" }
     }
 
@@ -139,12 +139,12 @@ object MapFactory {
         if (viewModel.currentScreen() == "sent") {
             composer.startReplaceGroup(5)
             title("Votre demande est envoyée", composer)
-            card(composer) { DialogContentSwitch(3).invoke(en.a, composer, 0) }
+            card(composer) { DialogContentSwitch(3).invoke(ColumnScopeInstance.a, composer, 0) }
             MaterialWidgets.button({ viewModel.currentTab.value = "home" }, null, true, DialogContentSwitch(6), composer)
             composer.endGroup(false)
         } else {
             composer.startReplaceGroup(6)
-            card(composer) { DialogContentSwitch(4).invoke(en.a, composer, 0) }
+            card(composer) { DialogContentSwitch(4).invoke(ColumnScopeInstance.a, composer, 0) }
             button("Envoyer ma demande", !viewModel.isBusy(), composer) {
                 viewModel.runAction(AccountActionSuspendLambda(viewModel, null, 3))
             }
@@ -195,7 +195,7 @@ object MapFactory {
                 viewModel.launchAction { viewModel.verifyEmailAddress(typed) }
             }
         }
-        val context = composer.consume(q5.b)
+        val context = composer.consume(AndroidCompositionLocals.b)
         button("Exporter mes données", !viewModel.isBusy(), composer) {
             viewModel.launchAction { GcCardActions(viewModel, context, 1)() }
         }
@@ -257,13 +257,13 @@ object MapFactory {
     /** A surface with a border and a padded column of content. */
     private fun card(composer: Composer, content: () -> Unit) {
         val inner = ComposableBody { c, _ ->
-            ColumnLayout.column(FormWidgets.padding(mk1.a, 16f), SpacedArrangement(8f), c as Composer) { _, _, _ ->
+            ColumnLayout.column(FormWidgets.padding(FillSizeModifiers.a, 16f), SpacedArrangement(8f), c as Composer) { _, _, _ ->
                 content()
                 Unit
             }
             Unit
         }
-        PointerBox(mk1.a, bd1.a(12f), kj0.c(0xFFFFFFFF.toInt()), 0f, BorderStyle(1f, kj0.c(0xFFCAC4D0.toInt())), 0f, inner)
+        PointerBox(FillSizeModifiers.a, RoundedCornerShapes.a(12f), UiHelpers.c(0xFFFFFFFF.toInt()), 0f, BorderStyle(1f, UiHelpers.c(0xFFCAC4D0.toInt())), 0f, inner)
             .invoke(composer, 0)
     }
 

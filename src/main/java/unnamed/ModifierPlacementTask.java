@@ -7,11 +7,11 @@ import kotlin.Unit;
  * order. 1 passes F to d. Any other value places the node at its stored position and z index, with
  * its layer block.
  */
-public final class ModifierPlacementTask extends zj0 implements y90 {
+public final class ModifierPlacementTask extends CompiledLambda implements CompiledFunction0 {
    public final int phase;
-   public final yr0 node;
+   public final MeasurePassDelegate node;
 
-   public ModifierPlacementTask(yr0 node, int phase) {
+   public ModifierPlacementTask(MeasurePassDelegate node, int phase) {
       super(0);
       this.phase = phase;
       this.node = node;
@@ -21,10 +21,10 @@ public final class ModifierPlacementTask extends zj0 implements y90 {
    public final Object a() {
       int phase = this.phase;
       Unit unit = tv1.a;
-      yr0 measureDelegate = this.node;
+      MeasurePassDelegate measureDelegate = this.node;
       switch (phase) {
          case 0: {
-            al0 layoutDelegate = measureDelegate.k;
+            LayoutNodeLayoutDelegate layoutDelegate = measureDelegate.k;
             layoutDelegate.i = 0;
             kw0 children = layoutDelegate.a.x();
             Object[] childItems = children.f;
@@ -32,15 +32,15 @@ public final class ModifierPlacementTask extends zj0 implements y90 {
 
             // Reset each child's place order before placing again
             for (int index = 0; index < childCount; index++) {
-               yr0 childDelegate = ((SampleBuffer)childItems[index]).L.p;
+               MeasurePassDelegate childDelegate = ((SampleBuffer)childItems[index]).L.p;
                // Keeps the previous order in m and sets n to Integer.MAX_VALUE. A child whose
                // order is still Integer.MAX_VALUE after b() was not placed this pass.
                childDelegate.m = childDelegate.n;
                childDelegate.n = Integer.MAX_VALUE;
                childDelegate.x = false;
                // InLayoutBlock is cleared to NotUsed so that placement sets the usage afresh.
-               if (childDelegate.q == uk0.InLayoutBlock) {
-                  childDelegate.q = uk0.NotUsed;
+               if (childDelegate.q == UsageByParent.InLayoutBlock) {
+                  childDelegate.q = UsageByParent.NotUsed;
                }
             }
 
@@ -56,7 +56,7 @@ public final class ModifierPlacementTask extends zj0 implements y90 {
             // The p flag is set on the placed children only for the duration of the b() call and
             // cleared right after. Keep the set and clear paired around that call.
             if (measureDelegate.o().p) {
-               hw0 placedChildren = (hw0)owner.m();
+               MutableVectorList placedChildren = (MutableVectorList)owner.m();
                int placedCount = placedChildren.f.h;
 
                for (int index = 0; index < placedCount; index++) {
@@ -66,7 +66,7 @@ public final class ModifierPlacementTask extends zj0 implements y90 {
 
             measureDelegate.o().D0().b();
             if (measureDelegate.o().p) {
-               hw0 placedChildren = (hw0)owner.m();
+               MutableVectorList placedChildren = (MutableVectorList)owner.m();
                int placedCount = placedChildren.f.h;
 
                for (int index = 0; index < placedCount; index++) {
@@ -80,7 +80,7 @@ public final class ModifierPlacementTask extends zj0 implements y90 {
 
             for (int index = 0; index < checkedCount; index++) {
                SampleBuffer child = (SampleBuffer)checkedItems[index];
-               al0 childLayoutDelegate = child.L;
+               LayoutNodeLayoutDelegate childLayoutDelegate = child.L;
                // When a child's order changed, the owner is updated. A child left at
                // Integer.MAX_VALUE gets r0, and also p0(false) on its lookahead delegate when c or
                // K holds.
@@ -88,8 +88,8 @@ public final class ModifierPlacementTask extends zj0 implements y90 {
                   owner.M();
                   owner.B();
                   if (child.u() == Integer.MAX_VALUE) {
-                     if (childLayoutDelegate.c || zh0.K(child)) {
-                        wp0 lookaheadDelegate = childLayoutDelegate.q;
+                     if (childLayoutDelegate.c || MergedFunctions.K(child)) {
+                        LookaheadPassDelegate lookaheadDelegate = childLayoutDelegate.q;
                         // This throws NullPointerException if the lookahead delegate is null.
                         lookaheadDelegate.getClass();
                         lookaheadDelegate.p0(false);
@@ -105,7 +105,7 @@ public final class ModifierPlacementTask extends zj0 implements y90 {
             int finalCount = finalChildren.h;
 
             for (int index = 0; index < finalCount; index++) {
-               xk0 alignmentLines = ((SampleBuffer)finalItems[index]).L.p.B;
+               AlignmentLines alignmentLines = ((SampleBuffer)finalItems[index]).L.p.B;
                alignmentLines.getClass();
                alignmentLines.getClass();
             }
@@ -117,32 +117,32 @@ public final class ModifierPlacementTask extends zj0 implements y90 {
             return unit;
          }
          default: {
-            al0 layoutDelegate = measureDelegate.k;
-            qp0 wrapped = layoutDelegate.a().v;
-            s51 placementScope;
+            LayoutNodeLayoutDelegate layoutDelegate = measureDelegate.k;
+            PlaceableCoordinator wrapped = layoutDelegate.a().v;
+            PlacementScope placementScope;
             // Uses the wrapped node's scope when one exists, and otherwise the owner's placement
             // scope.
             if (wrapped != null) {
                placementScope = wrapped.q;
             } else {
-               placementScope = zk0.a(layoutDelegate.a).getPlacementScope();
+               placementScope = RequireOwner.a(layoutDelegate.a).getPlacementScope();
             }
 
-            ja0 layerBlock = measureDelegate.K;
+            CompiledFunction1 layerBlock = measureDelegate.K;
             // The two branches differ only in the layer argument: null means the node is placed
             // without a layer block.
             if (layerBlock == null) {
-               t51 placeable = layoutDelegate.a();
+               Placeable placeable = layoutDelegate.a();
                long position = measureDelegate.L;
                float zIndex = measureDelegate.M;
                placementScope.f(placeable);
-               placeable.k0(zg0.c(position, placeable.j), zIndex, null);
+               placeable.k0(IntOffsets.c(position, placeable.j), zIndex, null);
             } else {
-               t51 placeable = layoutDelegate.a();
+               Placeable placeable = layoutDelegate.a();
                long position = measureDelegate.L;
                float zIndex = measureDelegate.M;
                placementScope.f(placeable);
-               placeable.k0(zg0.c(position, placeable.j), zIndex, layerBlock);
+               placeable.k0(IntOffsets.c(position, placeable.j), zIndex, layerBlock);
             }
 
             return unit;

@@ -7,15 +7,15 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Pointer handler that passes the press, gesture and release callbacks into a single kj0.v call.
+ * Pointer handler that passes the press, gesture and release callbacks into a single UiHelpers.v call.
  */
 public final class PointerGestureHandler implements PointerInputEventHandler {
    public final CoroutineScope scope;
-   public final gw0 onPress;
-   public final mv0 onGesture;
-   public final gw0 onRelease;
+   public final UpdatedState onPress;
+   public final GestureCallback onGesture;
+   public final UpdatedState onRelease;
 
-   public PointerGestureHandler(CoroutineScope scope, gw0 onPress, mv0 onGesture, gw0 onRelease) {
+   public PointerGestureHandler(CoroutineScope scope, UpdatedState onPress, GestureCallback onGesture, UpdatedState onRelease) {
       this.scope = scope;
       this.onPress = onPress;
       this.onGesture = onGesture;
@@ -24,23 +24,23 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
 
    @Override
    public final Object invoke(PointerInputScope pointerScope, Continuation<? super Unit> continuation) {
-      mv0 onGesture = this.onGesture;
+      GestureCallback onGesture = this.onGesture;
       CoroutineScope scope = this.scope;
-      gw0 onPress = this.onPress;
-      wq1 pressBlock = new wq1(scope, onPress, onGesture, null);
-      gw0 onRelease = this.onRelease;
-      kg1 releaseBlock = new kg1(onRelease, 1);
-      dp1 defaultValue = lp1.a;
-      t71 pointerState = new t71(pointerScope);
-      Object result = kj0.v(new ViewComposeLambda(pointerScope, pressBlock, releaseBlock, pointerState, null), continuation);
+      UpdatedState onPress = this.onPress;
+      PressCallbackLambda pressBlock = new PressCallbackLambda(scope, onPress, onGesture, null);
+      UpdatedState onRelease = this.onRelease;
+      ReleaseCallbackLambda releaseBlock = new ReleaseCallbackLambda(onRelease, 1);
+      NoPressGesture defaultValue = NoPressGestureHolder.a;
+      PressGestureScope pointerState = new PressGestureScope(pointerScope);
+      Object result = UiHelpers.v(new ViewComposeLambda(pointerScope, pressBlock, releaseBlock, pointerState, null), continuation);
       Unit unit = tv1.a;
       // Any result other than COROUTINE_SUSPENDED becomes tv1.a. Callers therefore only ever see
       // the suspension marker or tv1.a; the second check repeats the first.
-      if (result != ot.COROUTINE_SUSPENDED) {
+      if (result != SuspensionMarker.COROUTINE_SUSPENDED) {
          result = unit;
       }
 
-      if (result == ot.COROUTINE_SUSPENDED) {
+      if (result == SuspensionMarker.COROUTINE_SUSPENDED) {
          return result;
       } else {
          return unit;

@@ -6,14 +6,14 @@ class ScrollConsumerCallback(
     val kind: Int,
     val delegate: Any?,
     var active: Boolean
-) : pz0, ux0 {
+) : ResultCallback, NestedScrollConnection {
 
-    constructor(source: k42?, delegate: wc1?) : this(0, delegate, false)
+    constructor(source: PendingResult?, delegate: SignInResultHolder?) : this(0, delegate, false)
 
     override fun c(result: Any?) {
         // Marked active before the activity finishes with its stored result code and data.
         active = true
-        val store = delegate as wc1
+        val store = delegate as SignInResultHolder
         val activity = store.g as SignInHubActivity
         activity.setResult(activity.H, activity.I)
         activity.finish()
@@ -22,7 +22,7 @@ class ScrollConsumerCallback(
     override fun K(source: Int, consumed: Long, available: Long): Long {
         // Consumes nothing while inactive or while logic.a.b() is true.
         if (!active) return 0L
-        val logic = delegate as tg1
+        val logic = delegate as ScrollingLogic
         val consumedOffset = if (logic.a.b()) {
             0L
         } else {
@@ -31,17 +31,17 @@ class ScrollConsumerCallback(
         return consumedOffset
     }
 
-    override fun f0(consumed: Long, available: Long, continuation: bs?): Any? {
+    override fun f0(consumed: Long, available: Long, continuation: Continuation?): Any? {
         var remaining = available
-        val frame: eg1
-        val previous = continuation as? eg1
+        val frame: PostFlingContinuation
+        val previous = continuation as? PostFlingContinuation
         // A sign bit set in l marks a reused frame on resume. It is stripped so l again holds the
         // plain state.
         if (previous != null && (previous.l and Int.MIN_VALUE) != 0) {
             previous.l = previous.l - Int.MIN_VALUE
             frame = previous
         } else {
-            frame = eg1(this, continuation as cs?)
+            frame = PostFlingContinuation(this, continuation as Continuation?)
         }
         var outcome = frame.j
         val state = frame.l
@@ -50,26 +50,26 @@ class ScrollConsumerCallback(
             val used: Long
             if (state != 1) {
                 if (state != 2) {
-                    yc.f("call to 'resume' before 'invoke' with coroutine")
+                    StateFailure.f("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 remaining = frame.i
-                av0.J(outcome)
-                used = (outcome as gx1).a
+                ResultFailureCheck.J(outcome)
+                used = (outcome as Velocity).a
             } else {
                 remaining = frame.i
-                av0.J(outcome)
-                used = (outcome as gx1).a
+                ResultFailureCheck.J(outcome)
+                used = (outcome as Velocity).a
             }
-            // What is returned is gx1.d of the original available and the amount logic.a reported
+            // What is returned is Velocity.d of the original available and the amount logic.a reported
             // as used.
-            left = gx1.d(remaining, used)
+            left = Velocity.d(remaining, used)
         } else {
-            av0.J(outcome)
+            ResultFailureCheck.J(outcome)
             val active = this.active
             var velocity = 0L
             if (active) {
-                val logic = delegate as tg1
+                val logic = delegate as ScrollingLogic
                 val used: Long
                 if (logic.h) {
                     used = 0L
@@ -78,26 +78,26 @@ class ScrollConsumerCallback(
                     frame.i = remaining
                     frame.l = 1
                     outcome = logic.a(remaining, frame)
-                    val suspended = ot.COROUTINE_SUSPENDED
+                    val suspended = SuspensionMarker.COROUTINE_SUSPENDED
                     if (outcome === suspended) {
                         return suspended
                     }
-                    used = (outcome as gx1).a
+                    used = (outcome as Velocity).a
                 }
-                velocity = gx1.d(remaining, used)
+                velocity = Velocity.d(remaining, used)
             }
             // An inactive callback, or one where logic.h is set, reports d of available with 0
-            // used only when active; when inactive it returns gx1(0).
+            // used only when active; when inactive it returns Velocity(0).
             left = velocity
         }
-        return gx1(left)
+        return Velocity(left)
     }
 
     /**
      * Kind 0 shows the wrapped delegate's text.
      */
     override fun toString(): String = when (kind) {
-        0 -> (delegate as wc1).toString()
+        0 -> (delegate as SignInResultHolder).toString()
         else -> super.toString()
     }
 }

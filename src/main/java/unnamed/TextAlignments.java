@@ -16,9 +16,9 @@ public abstract class TextAlignments {
 
       // Resolved by name; both fall back to ALIGN_NORMAL when the constant is absent
       for (Layout.Alignment alignment : Layout.Alignment.values()) {
-         if (zh0.h(alignment.name(), "ALIGN_LEFT")) {
+         if (MergedFunctions.h(alignment.name(), "ALIGN_LEFT")) {
             left = alignment;
-         } else if (zh0.h(alignment.name(), "ALIGN_RIGHT")) {
+         } else if (MergedFunctions.h(alignment.name(), "ALIGN_RIGHT")) {
             right = alignment;
          }
       }

@@ -1,13 +1,24 @@
 package unnamed
 
 import android.view.View
+import androidx.compose.foundation.gestures.BringIntoViewSpec
+import androidx.compose.foundation.gestures.ScrollScope
+import androidx.compose.foundation.relocation.BringIntoViewRequester
+import androidx.compose.runtime.MonotonicFrameClock
+import androidx.compose.runtime.Recomposer
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.text.input.OffsetMapping
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.FlowCollector
 
 // Several suspend lambdas share this class; [variant] selects which body runs.
 class ViewComposeLambda private constructor(
     val variant: Int,
     val caller: Any?,
-    completion: bs?
-) : qo1(2, completion), na0 {
+    completion: Continuation?
+) : CompiledSuspendLambda(2, completion), CompiledFunction2 {
 
     /**
      * Resume point of the state machine: 0 means not started, and any value a variant never sets
@@ -29,7 +40,7 @@ class ViewComposeLambda private constructor(
         second: Any?,
         third: Any?,
         caller: Any?,
-        completion: bs?,
+        completion: Continuation?,
         variant: Int
     ) : this(variant, caller, completion) {
         this.receiver = receiver
@@ -42,7 +53,7 @@ class ViewComposeLambda private constructor(
      * The handler goes into third and the callback into second, against parameter order. The else
      * branch of m reads them back the same way, so both must change together.
      */
-    constructor(source: z61?, handler: oa0?, callback: ja0?, target: t71?, completion: bs?) :
+    constructor(source: PointerInputScope?, handler: PressGestureHandler?, callback: CompiledFunction1?, target: PressGestureScope?, completion: Continuation?) :
         this(6, target, completion) {
         first = source
         third = handler
@@ -53,7 +64,7 @@ class ViewComposeLambda private constructor(
      * Variant 4 leaves first and receiver empty here. Its body later parks the unregister handle
      * in first and the job in receiver while it is suspended.
      */
-    constructor(recomposer: r91?, state: q91?, action: a9?, completion: bs?) :
+    constructor(recomposer: RecomposerHandle?, state: RecomposerRunnerBlock?, action: MonotonicFrameClock?, completion: Continuation?) :
         this(4, action, completion) {
         second = recomposer
         third = state
@@ -64,7 +75,7 @@ class ViewComposeLambda private constructor(
         second: Any?,
         third: Any?,
         caller: Any?,
-        completion: bs?,
+        completion: Continuation?,
         variant: Int
     ) : this(variant, caller, completion) {
         this.first = first
@@ -75,7 +86,7 @@ class ViewComposeLambda private constructor(
     /**
      * The collector is not a constructor argument; m stores the invoked value into third.
      */
-    constructor(onChange: y90?, completion: bs?) : this(5, onChange, completion)
+    constructor(onChange: CompiledFunction0?, completion: Continuation?) : this(5, onChange, completion)
 
     /**
      * Each call builds a fresh instance through m and runs it with unit. Variants 0 and 5 never
@@ -83,26 +94,26 @@ class ViewComposeLambda private constructor(
      */
     override fun e(value: Any?, continuation: Any?): Any? {
         val variant = this.variant
-        val suspended = ot.COROUTINE_SUSPENDED
+        val suspended = SuspensionMarker.COROUTINE_SUSPENDED
         val unit = tv1.a
         return when (variant) {
             0 -> {
-                val scope = value as nt?
-                (m(continuation as bs?, scope) as ViewComposeLambda).o(unit)
+                val scope = value as CoroutineScope?
+                (m(continuation as Continuation?, scope) as ViewComposeLambda).o(unit)
                 suspended
             }
             1 -> {
-                val scope = value as rg1?
-                (m(continuation as bs?, scope) as ViewComposeLambda).o(unit)
+                val scope = value as ScrollScope?
+                (m(continuation as Continuation?, scope) as ViewComposeLambda).o(unit)
             }
             5 -> {
-                val collector = value as v50?
-                (m(continuation as bs?, collector) as ViewComposeLambda).o(unit)
+                val collector = value as FlowCollector<Any?>?
+                (m(continuation as Continuation?, collector) as ViewComposeLambda).o(unit)
                 suspended
             }
             else -> {
-                val scope = value as nt?
-                (m(continuation as bs?, scope) as ViewComposeLambda).o(unit)
+                val scope = value as CoroutineScope?
+                (m(continuation as Continuation?, scope) as ViewComposeLambda).o(unit)
             }
         }
     }
@@ -111,25 +122,25 @@ class ViewComposeLambda private constructor(
      * Copies the captured fields into a new instance. The invoked value becomes receiver, or third
      * for variant 5, while variants 2 and 3 ignore it.
      */
-    override fun m(completion: bs?, value: Any?): bs {
+    override fun m(completion: Continuation?, value: Any?): Continuation {
         val variant = this.variant
         val caller = this.caller
         return when (variant) {
-            0 -> ViewComposeLambda(first as y7?, second as ja0?, third as j7?, caller as ul0?, completion, 0).apply {
+            0 -> ViewComposeLambda(first as PlatformTextInputSession?, second as CompiledFunction1?, third as LegacyTextInputAdapter?, caller as LocalToScreenOwner?, completion, 0).apply {
                 this.receiver = value
             }
-            1 -> ViewComposeLambda(first as cw1?, second as er?, third as vh?, caller as oi0?, completion, 1).apply {
+            1 -> ViewComposeLambda(first as UpdatableAnimationState?, second as ContentInViewNode?, third as BringIntoViewSpec?, caller as Job?, completion, 1).apply {
                 this.receiver = value
             }
-            2 -> ViewComposeLambda(receiver as zl0?, first as gw0?, second as tr1?, third as hr1?, caller as cf0?, completion, 2)
-            3 -> ViewComposeLambda(receiver as mh?, first as or1?, second as zl0?, third as ds1?, caller as vz0?, completion, 3)
-            4 -> ViewComposeLambda(second as r91?, third as q91?, caller as a9?, completion).apply {
+            2 -> ViewComposeLambda(receiver as LegacyTextFieldState?, first as UpdatedState?, second as TextInputService?, third as InputSessionValue?, caller as ImeOptions?, completion, 2)
+            3 -> ViewComposeLambda(receiver as BringIntoViewRequester?, first as TextFieldValue?, second as LegacyTextFieldState?, third as TextLayoutResultProxy?, caller as OffsetMapping?, completion, 3)
+            4 -> ViewComposeLambda(second as RecomposerHandle?, third as RecomposerRunnerBlock?, caller as MonotonicFrameClock?, completion).apply {
                 this.receiver = value
             }
-            5 -> ViewComposeLambda(caller as y90?, completion).apply {
+            5 -> ViewComposeLambda(caller as CompiledFunction0?, completion).apply {
                 this.third = value
             }
-            else -> ViewComposeLambda(first as z61?, third as oa0?, second as ja0?, caller as t71?, completion).apply {
+            else -> ViewComposeLambda(first as PointerInputScope?, third as PressGestureHandler?, second as CompiledFunction1?, caller as PressGestureScope?, completion).apply {
                 this.receiver = value
             }
         }
@@ -139,35 +150,35 @@ class ViewComposeLambda private constructor(
         val variant = this.variant
         when (variant) {
             0 -> {
-                val holder = third as j7
-                val owner = first as y7
-                val suspended = ot.COROUTINE_SUSPENDED
+                val holder = third as LegacyTextInputAdapter
+                val owner = first as PlatformTextInputSession
+                val suspended = SuspensionMarker.COROUTINE_SUSPENDED
                 val label = this.label
                 val error: Throwable
-                // Every resumption of variant 0 ends by throwing: if J returns, nn is thrown, and
+                // Every resumption of variant 0 ends by throwing: if J returns, KotlinNothingValueException is thrown, and
                 // either way holder.c is cleared first.
                 if (label != 0) {
                     if (label != 1) {
-                        yc.f("call to 'resume' before 'invoke' with coroutine")
+                        StateFailure.f("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     error = try {
-                        av0.J(result)
-                        throw nn()
+                        ResultFailureCheck.J(result)
+                        throw KotlinNothingValueException()
                     } catch (t: Throwable) {
                         t
                     }
                 } else {
-                    av0.J(result)
-                    val scope = receiver as nt?
+                    ResultFailureCheck.J(result)
+                    val scope = receiver as CoroutineScope?
                     val view: View = owner.f
-                    val wrapper = ig0(view)
-                    val session = am0(owner.f, g7(caller as ul0?), wrapper)
-                    // The extra job is launched only while mn1.a is set.
-                    if (mn1.a) {
-                        sr0.T(scope, null, unnamed.m(holder, wrapper, null, 2), 3)
+                    val wrapper = InputMethodManagerImpl(view)
+                    val session = LegacyTextInputMethodRequest(owner.f, LocalToScreenReference(caller as LocalToScreenOwner?), wrapper)
+                    // The extra job is launched only while StylusHandwritingSupport.a is set.
+                    if (StylusHandwritingSupport.a) {
+                        CoroutineLaunch.T(scope, null, unnamed.StylusHandwritingLambda(holder, wrapper, null, 2), 3)
                     }
-                    val callback = second as ja0?
+                    val callback = second as CompiledFunction1?
                     if (callback != null) {
                         callback.h(session)
                     }
@@ -189,23 +200,23 @@ class ViewComposeLambda private constructor(
             }
 
             1 -> {
-                val target = third as vh?
-                val source = second as er
-                val handler = first as cw1
-                val suspended = ot.COROUTINE_SUSPENDED
+                val target = third as BringIntoViewSpec?
+                val source = second as ContentInViewNode
+                val handler = first as UpdatableAnimationState
+                val suspended = SuspensionMarker.COROUTINE_SUSPENDED
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        yc.f("call to 'resume' before 'invoke' with coroutine")
+                        StateFailure.f("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    av0.J(result)
+                    ResultFailureCheck.J(result)
                 } else {
-                    av0.J(result)
-                    val scope = receiver as rg1?
+                    ResultFailureCheck.J(result)
+                    val scope = receiver as ScrollScope?
                     handler.e = source.J0(target)
-                    val start = h9(source, caller as oi0?, scope, 3)
-                    val finish = rh(source, handler, target, 1)
+                    val start = BeforeFrameLambda(source, caller as Job?, scope, 3)
+                    val finish = AfterFrameLambda(source, handler, target, 1)
                     this.label = 1
                     if (handler.a(start, finish, this) === suspended) {
                         return suspended
@@ -215,29 +226,29 @@ class ViewComposeLambda private constructor(
             }
 
             2 -> {
-                val scope = receiver as zl0?
-                val suspended = ot.COROUTINE_SUSPENDED
+                val scope = receiver as LegacyTextFieldState?
+                val suspended = SuspensionMarker.COROUTINE_SUSPENDED
                 val label = this.label
                 val error: Throwable?
                 if (label != 0) {
                     if (label != 1) {
-                        yc.f("call to 'resume' before 'invoke' with coroutine")
+                        StateFailure.f("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     error = try {
-                        av0.J(result)
+                        ResultFailureCheck.J(result)
                         null
                     } catch (t: Throwable) {
                         t
                     }
                 } else {
-                    av0.J(result)
+                    ResultFailureCheck.J(result)
                     error = try {
-                        val source = l(first as gw0?, 7)
+                        val source = MergedNoArgLambda(first as UpdatedState?, 7)
                         // The producer is a variant 5 instance that watches source.
                         val producer = ViewComposeLambda(source, null)
-                        val flow = oq(producer, 14)
-                        val collector = ik(scope, second as tr1?, third as hr1?, caller as cf0?, 1)
+                        val flow = SafeFlow(producer, 14)
+                        val collector = MergedFlowCollector(scope, second as TextInputService?, third as InputSessionValue?, caller as ImeOptions?, 1)
                         this.label = 1
                         if (flow.d(collector, this) === suspended) {
                             return suspended
@@ -249,7 +260,7 @@ class ViewComposeLambda private constructor(
                 }
                 // Runs for both success and failure, and always before the error is rethrown. If
                 // collect suspends, this is deferred to the resume.
-                u62.s(scope)
+                FoundationWidgets.s(scope)
                 if (error != null) {
                     throw error
                 }
@@ -258,36 +269,36 @@ class ViewComposeLambda private constructor(
 
             3 -> {
                 val unit = tv1.a
-                val suspended = ot.COROUTINE_SUSPENDED
+                val suspended = SuspensionMarker.COROUTINE_SUSPENDED
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        yc.f("call to 'resume' before 'invoke' with coroutine")
+                        StateFailure.f("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    av0.J(result)
+                    ResultFailureCheck.J(result)
                 } else {
-                    av0.J(result)
-                    val target = receiver as mh
-                    val selection = first as or1
-                    val textInfo = (second as zl0).a
-                    val layoutInfo = (third as ds1).a
-                    val mapping = caller as vz0
+                    ResultFailureCheck.J(result)
+                    val target = receiver as BringIntoViewRequester
+                    val selection = first as TextFieldValue
+                    val textInfo = (second as LegacyTextFieldState).a
+                    val layoutInfo = (third as TextLayoutResultProxy).a
+                    val mapping = caller as OffsetMapping
                     // The label is set before the bounds work, so a suspension in target.a resumes
                     // into the label 1 branch.
                     this.label = 1
-                    val offset = mapping.g(js1.d(selection.b))
+                    val offset = mapping.g(TextRanges.d(selection.b))
                     // An offset inside the text uses its own bounds, and one at or past the end
                     // uses the character before it. An empty text at offset 0 gets a rectangle
                     // built from 0, 0, 1 and the low 32 bits of size as a float. Example: length 5
                     // and offset 5 gives b(4).
-                    val bounds: w91 = if (offset < layoutInfo.a.a.g.length) {
+                    val bounds: Rect = if (offset < layoutInfo.a.a.g.length) {
                         layoutInfo.b(offset)
                     } else if (offset != 0) {
                         layoutInfo.b(offset - 1)
                     } else {
-                        val size = jq1.b(textInfo.b, textInfo.g, textInfo.h)
-                        w91(0.0f, 0.0f, 1.0f, (size and 0xffffffffL).toInt().toFloat())
+                        val size = DefaultTextSize.b(textInfo.b, textInfo.g, textInfo.h)
+                        Rect(0.0f, 0.0f, 1.0f, (size and 0xffffffffL).toInt().toFloat())
                     }
                     val outcome = target.a(bounds, this)
                     // Only a suspension is passed on; any other outcome becomes unit.
@@ -299,16 +310,16 @@ class ViewComposeLambda private constructor(
             }
 
             4 -> {
-                val suspended = ot.COROUTINE_SUSPENDED
+                val suspended = SuspensionMarker.COROUTINE_SUSPENDED
                 val label = this.label
-                val job: oi0?
-                val unregister: z2
+                val job: Job?
+                val unregister: ApplyObserverHandle
                 var error: Throwable? = null
                 if (label == 0) {
-                    av0.J(result)
-                    job = zh0.D((receiver as nt).e())
+                    ResultFailureCheck.J(result)
+                    job = MergedFunctions.D((receiver as CoroutineScope).e())
                     // Registers this recomposer as the running one; cleared again below.
-                    val recomposer = second as r91
+                    val recomposer = second as RecomposerHandle
                     // These checks fail before anything is registered, so a throw here leaves
                     // nothing to undo.
                     synchronized(recomposer.c) {
@@ -316,7 +327,7 @@ class ViewComposeLambda private constructor(
                         if (closeCause != null) {
                             throw closeCause
                         }
-                        if ((recomposer.u.value as n91).compareTo(n91.ShuttingDown) <= 0) {
+                        if ((recomposer.u.value as Recomposer.State).compareTo(Recomposer.State.ShuttingDown) <= 0) {
                             throw IllegalStateException("Recomposer shut down")
                         }
                         if (recomposer.d != null) {
@@ -324,55 +335,55 @@ class ViewComposeLambda private constructor(
                         }
                         recomposer.d = job
                         if (recomposer.v() != null) {
-                            sp.a("called outside of runRecomposeAndApplyChanges")
+                            PreconditionFailure.a("called outside of runRecomposeAndApplyChanges")
                         }
                     }
-                    val observed = second as r91?
-                    val observer = n7(observed, 5)
-                    // The observer is added under cl1.c, and the z2 handle built next removes it
+                    val observed = second as RecomposerHandle?
+                    val observer = RecomposerApplyObserver(observed, 5)
+                    // The observer is added under SnapshotGlobals.c, and the ApplyObserverHandle handle built next removes it
                     // again in the cleanup.
-                    cl1.b(cl1.a)
-                    synchronized(cl1.c) {
-                        cl1.h = hm.j0(observer, cl1.h)
+                    SnapshotGlobals.b(SnapshotGlobals.a)
+                    synchronized(SnapshotGlobals.c) {
+                        SnapshotGlobals.h = ListPlus.j0(observer, SnapshotGlobals.h)
                     }
-                    unregister = z2(observer, 6)
-                    val key = (second as r91).x
-                    var holder: qm1
-                    var current: k51
-                    var updated: k51
-                    // Appends key to the linked map k51, where f is the first key, g the last key,
-                    // and each pn0 holds the previous and next key. Example: an empty map becomes
+                    unregister = ApplyObserverHandle(observer, 6)
+                    val key = (second as RecomposerHandle).x
+                    var holder: AtomicRef
+                    var current: PersistentOrderedSet
+                    var updated: PersistentOrderedSet
+                    // Appends key to the linked map PersistentOrderedSet, where f is the first key, g the last key,
+                    // and each OrderedSetLinks holds the previous and next key. Example: an empty map becomes
                     // key with two empty links; otherwise the old last's next is set to key, and
                     // key's previous to the old last. The loop repeats until the value is
                     // unchanged or h accepts the update, and a key already present is left as is.
                     do {
-                        holder = r91.y
-                        current = holder.value as k51
-                        val empty = o3.I
+                        holder = RecomposerHandle.y
+                        current = holder.value as PersistentOrderedSet
+                        val empty = StartAlignment.I
                         val links = current.h
                         if (links.containsKey(key)) {
                             updated = current
                         } else if (current.isEmpty()) {
-                            val added = links.a(key, pn0(empty, empty))
-                            updated = k51(key, key, added)
+                            val added = links.a(key, OrderedSetLinks(empty, empty))
+                            updated = PersistentOrderedSet(key, key, added)
                         } else {
                             val last = current.g
-                            val lastLink = links.get(last) as pn0
-                            val added = links.a(last, pn0(lastLink.a, key)).a(key, pn0(last, empty))
-                            updated = k51(current.f, key, added)
+                            val lastLink = links.get(last) as OrderedSetLinks
+                            val added = links.a(last, OrderedSetLinks(lastLink.a, key)).a(key, OrderedSetLinks(last, empty))
+                            updated = PersistentOrderedSet(current.f, key, added)
                         }
                     } while (current !== updated && !holder.h(current, updated))
                     // Failures from here on are captured rather than thrown, so the cleanup below
                     // still runs.
                     try {
-                        val owner = second as r91
+                        val owner = second as RecomposerHandle
                         val compositions: List<*> = synchronized(owner.c) {
                             owner.A()
                         }
                         val size = compositions.size
                         for (i in 0 until size) {
-                            for (slot in (compositions[i] as zp).k.h) {
-                                val scopeObserver = slot as? k91
+                            for (slot in (compositions[i] as CompositionImpl).k.h) {
+                                val scopeObserver = slot as? RecomposeScopeImpl
                                 if (scopeObserver != null) {
                                     val composition = scopeObserver.a
                                     if (composition != null) {
@@ -381,13 +392,13 @@ class ViewComposeLambda private constructor(
                                 }
                             }
                         }
-                        val effect = ph(third as q91?, caller as a9?, null, 7)
+                        val effect = RecomposerRunnerLambda(third as RecomposerRunnerBlock?, caller as MonotonicFrameClock?, null, 7)
                         // The job and handle are parked in fields because locals are lost when the
                         // method returns suspended; the resume path reads them back.
                         receiver = job
                         first = unregister
                         this.label = 1
-                        if (kj0.v(effect, this) === suspended) {
+                        if (UiHelpers.v(effect, this) === suspended) {
                             return suspended
                         }
                     } catch (t: Throwable) {
@@ -395,13 +406,13 @@ class ViewComposeLambda private constructor(
                     }
                 } else {
                     if (label != 1) {
-                        yc.f("call to 'resume' before 'invoke' with coroutine")
+                        StateFailure.f("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    unregister = first as z2
-                    job = receiver as oi0?
+                    unregister = first as ApplyObserverHandle
+                    job = receiver as Job?
                     try {
-                        av0.J(result)
+                        ResultFailureCheck.J(result)
                     } catch (t: Throwable) {
                         error = t
                     }
@@ -409,7 +420,7 @@ class ViewComposeLambda private constructor(
                 // Cleanup runs after both a normal finish and a captured failure, before the error
                 // is rethrown.
                 unregister.a()
-                val recomposer = second as r91
+                val recomposer = second as RecomposerHandle
                 synchronized(recomposer.c) {
                     // d is cleared only if it still holds this job, so a runner registered later
                     // is left in place.
@@ -417,10 +428,10 @@ class ViewComposeLambda private constructor(
                         recomposer.d = null
                     }
                     if (recomposer.v() != null) {
-                        sp.a("called outside of runRecomposeAndApplyChanges")
+                        PreconditionFailure.a("called outside of runRecomposeAndApplyChanges")
                     }
                 }
-                et0.m((second as r91).x)
+                RunningRecomposers.m((second as RecomposerHandle).x)
                 if (error != null) {
                     throw error
                 }
@@ -428,32 +439,32 @@ class ViewComposeLambda private constructor(
             }
 
             5 -> {
-                val onChange = caller as y90?
-                val suspended = ot.COROUTINE_SUSPENDED
+                val onChange = caller as CompiledFunction0?
+                val suspended = SuspensionMarker.COROUTINE_SUSPENDED
                 val label = this.label
-                val channel: fk
-                val manager: d62
-                val collector: v50
+                val channel: Channel<Any?>
+                val manager: SnapshotObserver
+                val collector: FlowCollector<Any?>
                 var current: Any? = null
                 if (label == 0) {
-                    av0.J(result)
-                    collector = third as v50
-                    // The manager gets a fresh ik1 registry on every start. The catch block
+                    ResultFailureCheck.J(result)
+                    collector = third as FlowCollector<Any?>
+                    // The manager gets a fresh ChannelReadRegistry registry on every start. The catch block
                     // removes the channel from it and disposes it.
-                    manager = d62(19, false)
-                    manager.g = ik1()
-                    channel = kj0.a(1, 6, null)
+                    manager = SnapshotObserver(19, false)
+                    manager.g = ChannelReadRegistry()
+                    channel = UiHelpers.a(1, 6, null)
                 } else {
                     // Label 1 follows the first emit, 2 a channel wait, and 3 the emit of a
                     // changed value.
                     if (label != 1 && label != 2 && label != 3) {
-                        yc.f("call to 'resume' before 'invoke' with coroutine")
+                        StateFailure.f("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     current = receiver
-                    channel = second as fk
-                    manager = first as d62
-                    collector = third as v50
+                    channel = second as Channel<Any?>
+                    manager = first as SnapshotObserver
+                    collector = third as FlowCollector<Any?>
                 }
                 // Emit the initial value, then emit again after each channel signal whenever the value changed.
                 try {
@@ -468,7 +479,7 @@ class ViewComposeLambda private constructor(
                             return suspended
                         }
                     } else {
-                        av0.J(result)
+                        ResultFailureCheck.J(result)
                     }
                     // Resuming from a channel wait skips a second wait and goes straight to
                     // reading the next value.
@@ -484,10 +495,10 @@ class ViewComposeLambda private constructor(
                     }
                     while (true) {
                         val next = manager.m(channel, onChange)
-                        // A value is emitted only when zh0.h(next, current) is false. current is
+                        // A value is emitted only when MergedFunctions.h(next, current) is false. current is
                         // updated only after that emit completes, and a resume from label 3
                         // restores it from receiver.
-                        if (!zh0.h(next, current)) {
+                        if (!MergedFunctions.h(next, current)) {
                             third = collector
                             first = manager
                             second = channel
@@ -510,13 +521,13 @@ class ViewComposeLambda private constructor(
                 } catch (t: Throwable) {
                     // Any throwable, cancellation included, unregisters the channel and disposes
                     // the registry before being rethrown, leaving manager.g null.
-                    val registry = manager.g as hp?
+                    val registry = manager.g as SnapshotReadRegistry?
                     if (registry != null) {
                         registry.h(channel)
                     }
-                    val disposing = manager.g as hp?
+                    val disposing = manager.g as SnapshotReadRegistry?
                     if (disposing == null) {
-                        n71.b("Called dispose on a manager that has been disposed of")
+                        IllegalStateFailure.b("Called dispose on a manager that has been disposed of")
                     }
                     disposing!!.e()
                     manager.g = null
@@ -525,21 +536,21 @@ class ViewComposeLambda private constructor(
             }
 
             else -> {
-                val suspended = ot.COROUTINE_SUSPENDED
+                val suspended = SuspensionMarker.COROUTINE_SUSPENDED
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        yc.f("call to 'resume' before 'invoke' with coroutine")
+                        StateFailure.f("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    av0.J(result)
+                    ResultFailureCheck.J(result)
                 } else {
-                    av0.J(result)
-                    val scope = receiver as nt?
-                    val source = first as z61?
-                    val handler = ip1(scope, third as oa0?, second as ja0?, caller as t71?, null)
+                    ResultFailureCheck.J(result)
+                    val scope = receiver as CoroutineScope?
+                    val source = first as PointerInputScope?
+                    val handler = TapAndPressGesture(scope, third as PressGestureHandler?, second as CompiledFunction1?, caller as PressGestureScope?, null)
                     this.label = 1
-                    if (o5.h(source, handler, this) === suspended) {
+                    if (AwaitEachGesture.h(source, handler, this) === suspended) {
                         return suspended
                     }
                 }

@@ -16,7 +16,7 @@ class ResultContentTest {
     private fun shown(json: String, kind: Int): List<String> {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val host = FrameLayout(activity).also { activity.setContentView(it) }
-        fb0(activity, host) { DetectionResultContent(JSONObject(json), kind).c(en.a, it, 0) }.start()
+        ComposerImpl(activity, host) { DetectionResultContent(JSONObject(json), kind).c(ColumnScopeInstance.a, it, 0) }.start()
         return AppDriver(activity).texts()
     }
 

@@ -1,0 +1,4 @@
+// The node factory type.
+package unnamed;
+
+public interface LayoutNodeFactory extends NodeFactory {}

@@ -1,0 +1,4 @@
+// The node setter function type.
+package unnamed;
+
+public interface NodeSetterFunction extends KeyHashSetter {}

@@ -1,0 +1,6 @@
+// Compose UI's SecureFlagPolicy.
+package unnamed;
+
+public enum SecureFlagPolicy {
+    Inherit
+}

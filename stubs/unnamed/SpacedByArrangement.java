@@ -1,0 +1,8 @@
+// Arrangement.spacedBy.
+package unnamed;
+
+public final class SpacedByArrangement extends SpacedArrangement {
+    public SpacedByArrangement(float spacing) {
+        super(spacing);
+    }
+}

@@ -1,4 +1,0 @@
-// Stand-in for the input options a legacy text field hands to its input session.
-package unnamed
-
-interface cf0

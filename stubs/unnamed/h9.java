@@ -1,4 +1,0 @@
-// A composable content lambda (scope, composer, changed) under its short decompiled name.
-package unnamed;
-
-public interface h9 extends ComposableContent {}

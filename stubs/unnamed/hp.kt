@@ -1,8 +1,0 @@
-// Stand-in for a snapshot read registry: h forgets a channel's reads, e disposes the registry.
-package unnamed
-
-interface hp {
-    fun h(channel: Any?)
-
-    fun e()
-}

@@ -1,4 +1,0 @@
-// Stand-in for the value a legacy text field hands to its input session.
-package unnamed
-
-interface hr1

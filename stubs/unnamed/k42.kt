@@ -1,4 +1,0 @@
-// Stand-in for Play services' pending result that a result callback is registered on.
-package unnamed
-
-interface k42

@@ -1,4 +1,0 @@
-// The node setter function type under its short decompiled name.
-package unnamed;
-
-public interface n9 extends KeyHashSetter {}

@@ -1,8 +1,0 @@
-// Kotlin's two-argument function type as the compiled lambdas see it: invoke under its short name e.
-package unnamed
-
-interface na0 : BinaryFunction {
-    fun e(p0: Any?, p1: Any?): Any?
-
-    override fun invoke(p0: Any?, p1: Any?): Any? = e(p0, p1)
-}

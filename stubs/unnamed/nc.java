@@ -1,8 +1,0 @@
-// Arrangement.spacedBy under its short decompiled name.
-package unnamed;
-
-public final class nc extends SpacedArrangement {
-    public nc(float spacing) {
-        super(spacing);
-    }
-}

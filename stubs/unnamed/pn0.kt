@@ -1,4 +1,0 @@
-// The persistent ordered set's Links (previous a, next b).
-package unnamed
-
-class pn0(@JvmField val a: Any?, @JvmField val b: Any?)

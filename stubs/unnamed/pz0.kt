@@ -1,6 +1,0 @@
-// Stand-in for Play services' result callback: c receives the finished step's result.
-package unnamed
-
-interface pz0 {
-    fun c(result: Any?)
-}

@@ -1,8 +1,0 @@
-// The atomic reference the Compose runtime uses (value, compareAndSet as h).
-package unnamed
-
-class qm1(initial: Any?) : java.util.concurrent.atomic.AtomicReference<Any?>(initial) {
-    val value: Any? get() = get()
-
-    fun h(expected: Any?, update: Any?): Boolean = compareAndSet(expected, update)
-}

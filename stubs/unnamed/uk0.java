@@ -1,7 +1,0 @@
-// Stand-in for Compose UI's LayoutNode.UsageByParent: where the parent measured a child.
-package unnamed;
-
-public enum uk0 {
-    InLayoutBlock,
-    NotUsed
-}

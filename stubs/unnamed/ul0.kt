@@ -1,4 +1,0 @@
-// Stand-in for the owner of the legacy text input's localToScreen.
-package unnamed
-
-interface ul0

@@ -1,4 +1,0 @@
-// Stand-in for Play services' sign-in result holder: g is the hub activity that the result goes back to.
-package unnamed
-
-class wc1(@JvmField val g: Any?)
