@@ -11,6 +11,6 @@ class LineDrawer(@JvmField val thickness: Float, @JvmField val color: Long) : Ca
         val drawScope = scope as DrawScope
         val width = with(drawScope) { thickness.dp.toPx() }
         drawScope.drawLine(Color(color.toULong()), Offset(0f, width / 2), Offset(drawScope.size.width, width / 2), width)
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import org.json.JSONObject
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * One class serves five account actions; variantIndex picks the body and each invoke builds a
@@ -18,7 +19,7 @@ class AccountActionSuspendLambda(
     @JvmField var label = 0
 
     override fun invoke(completion: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val continuation = completion as Continuation?
         return when (variantIndex) {
             0 -> AccountActionSuspendLambda(viewModel, continuation, 0).invokeSuspend(unit)
@@ -32,8 +33,8 @@ class AccountActionSuspendLambda(
     override fun invokeSuspend(result: Any?): Any? {
         val variant = variantIndex
         val emptyItems = EmptyItems.INSTANCE
-        val unit = UnitValue.INSTANCE
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val unit = Unit
+        val suspended = COROUTINE_SUSPENDED
         when (variant) {
             0 -> {
                 when (label) {

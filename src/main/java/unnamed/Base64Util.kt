@@ -16,6 +16,7 @@ import java.security.NoSuchAlgorithmException
 import java.util.Arrays
 import java.util.concurrent.CancellationException
 import sun.misc.Unsafe
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 abstract class Base64Util {
 
@@ -494,15 +495,15 @@ abstract class Base64Util {
                 var index = 0
                 while (true) {
                     if (index >= size) {
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                     if ((changes[index] as PointerChange).pressed) {
                         frame.scope = currentScope
                         frame.pass = currentPass
                         frame.label = 1
                         result = currentScope.awaitEvent(currentPass, frame)
-                        if (result === CoroutineState.COROUTINE_SUSPENDED) {
-                            return CoroutineState.COROUTINE_SUSPENDED
+                        if (result === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                         break
                     }
@@ -527,15 +528,15 @@ abstract class Base64Util {
                 var index = 0
                 while (true) {
                     if (index >= size) {
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                     if ((changes[index] as PointerChange).pressed) {
                         frame.scope = currentScope
                         frame.pass = currentPass
                         frame.label = 1
                         result = currentScope.awaitEvent(currentPass, frame)
-                        if (result === CoroutineState.COROUTINE_SUSPENDED) {
-                            return CoroutineState.COROUTINE_SUSPENDED
+                        if (result === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                         break
                     }
@@ -551,10 +552,10 @@ abstract class Base64Util {
             // The scope must be an InputScopeImpl, otherwise the cast throws. Any non-suspended
             // result is replaced by Unit.
             val object2 = (inputScope as InputScopeImpl).runScoped(function, continuation)
-            if (object2 === CoroutineState.COROUTINE_SUSPENDED) {
+            if (object2 === COROUTINE_SUSPENDED) {
                 return object2
             }
-            return UnitValue.INSTANCE
+            return Unit
         }
 
         @JvmStatic
@@ -670,7 +671,7 @@ abstract class Base64Util {
             }
             var result = frame.result
             val label = frame.label
-            val suspended = CoroutineState.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (label == 0) {
                 Results.throwOnFailure(result)
             } else if (label == 1 || label == 2) {
@@ -742,7 +743,7 @@ abstract class Base64Util {
             if (currentConsume) {
                 currentChannel.cancel(null)
             }
-            return UnitValue.INSTANCE
+            return Unit
         }
 
         @JvmStatic

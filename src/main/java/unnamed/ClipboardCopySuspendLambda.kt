@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Copies the selected text to the clipboard; when notifyUser is set it also collapses the
  * selection and hides the handles.
@@ -14,14 +16,14 @@ class ClipboardCopySuspendLambda(
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val coroutineScope = scope as CoroutineScope?
-        return (create(completion as Continuation?, coroutineScope) as ClipboardCopySuspendLambda).invokeSuspend(UnitValue.INSTANCE)
+        return (create(completion as Continuation?, coroutineScope) as ClipboardCopySuspendLambda).invokeSuspend(Unit)
     }
 
     override fun create(completion: Continuation?, value: Any?): Continuation =
         ClipboardCopySuspendLambda(host, notifyUser, completion)
 
     override fun invokeSuspend(result: Any?): Any? {
-        val unit: Any? = UnitValue.INSTANCE
+        val unit: Any? = Unit
         if (label == 0) {
             ResultChecks.throwOnFailure(result)
             // Nothing to copy when the selection is collapsed
@@ -33,7 +35,7 @@ class ClipboardCopySuspendLambda(
                 val clipEntry = CommonHelpers.toClipEntry(TextValueHelpers.selectedText(host.currentValue()))
                 label = 1
                 (clipboard as AndroidClipboardAccess).clipboardOwner.clipboardManager().setPrimaryClip(clipEntry.clipData)
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 // setPrimaryClip does not suspend, so this check never returns early; it only
                 // keeps the usual step shape.
                 if (unit === suspended) return suspended

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda re-invoking an item (kind 0) or a row (kind 1) composable with the captured
  * arguments.
@@ -28,7 +30,7 @@ public final class ContentLambda extends ArityLambda implements Fn2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int changed = this.changed;
         Object target = this.target;
         Object model = this.model;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 
 import org.json.JSONArray;
@@ -23,7 +24,7 @@ public final class DetectionResultContent implements ApiClient {
 
    /**
     * Each branch draws only when O returns true; otherwise it calls R and draws nothing. All
-    * branches return tv1.a.
+    * branches return Unit.INSTANCE.
     */
    @Override
    public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
@@ -39,12 +40,12 @@ public final class DetectionResultContent implements ApiClient {
                MaterialText.b(
                   JsonFields.string(json, "title"), null, 0L, SpUnits.k(18), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126
                );
-               CoroutineBuildersKt.paragraph(JsonFields.string(json, "explanation"), 0L, composer, 0, 2);
+               ResultTexts.paragraph(JsonFields.string(json, "explanation"), 0L, composer, 0, 2);
             } else {
                composer.R();
             }
 
-            return tv1.a;
+            return Unit.INSTANCE;
          }
          case 1: {
             ColumnScopeInstance columnScope = (ColumnScopeInstance)scopeArg;
@@ -63,7 +64,7 @@ public final class DetectionResultContent implements ApiClient {
                MaterialText.b(
                   heading, null, ColorScheme.f, SpUnits.k(18), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122
                );
-               CoroutineBuildersKt.paragraph(JsonFields.string(json, "explanation"), 0L, composer, 0, 2);
+               ResultTexts.paragraph(JsonFields.string(json, "explanation"), 0L, composer, 0, 2);
                if (JsonFields.string(json, "status").equals("candidates")) {
                   // Group calls are paired. 1256677691 or 302905306 is closed by the last
                   // p(false). Each key pair below, which differs by one, is closed by the p(false)
@@ -106,7 +107,7 @@ public final class DetectionResultContent implements ApiClient {
                         );
                         // The score is read again without a fallback. The filter above already
                         // limits it to 0–100.
-                        CoroutineBuildersKt.caption(candidate.optInt("matchScore") + " % \u00b7 Concordance documentaire", composer, 0);
+                        ResultTexts.caption(candidate.optInt("matchScore") + " % \u00b7 Concordance documentaire", composer, 0);
                         JSONArray referencesArray = candidate.optJSONArray("references");
                         ArrayList references;
                         if (referencesArray != null) {
@@ -124,14 +125,14 @@ public final class DetectionResultContent implements ApiClient {
                               String referenceText = (String)reference;
                               // This throws NullPointerException if a reference entry is null.
                               referenceText.getClass();
-                              CoroutineBuildersKt.detail(referenceText, composer, 0);
+                              ResultTexts.detail(referenceText, composer, 0);
                            }
                         }
 
                         composer.p(false);
                         // The disclaimer is drawn for every candidate, even one with no references
                         // or criteria.
-                        CoroutineBuildersKt.detail(
+                        ResultTexts.detail(
                            "Ce score compare des crit\u00e8res documentaires. Il ne confirme pas le calculateur install\u00e9.", composer, 6
                         );
                         JSONArray matchedArray = candidate.optJSONArray("matchedCriteria");
@@ -148,7 +149,7 @@ public final class DetectionResultContent implements ApiClient {
                            composer.W(-2135960890);
 
                            for (Object criterion : matchedCriteria) {
-                              CoroutineBuildersKt.detail("\u2713 " + (String)criterion, composer, 0);
+                              ResultTexts.detail("\u2713 " + (String)criterion, composer, 0);
                            }
                         }
 
@@ -167,7 +168,7 @@ public final class DetectionResultContent implements ApiClient {
                            composer.W(-2135884165);
 
                            for (Object criterion : missingCriteria) {
-                              CoroutineBuildersKt.detail("\u00c0 v\u00e9rifier : " + (String)criterion, composer, 0);
+                              ResultTexts.detail("\u00c0 v\u00e9rifier : " + (String)criterion, composer, 0);
                            }
                         }
 
@@ -210,7 +211,7 @@ public final class DetectionResultContent implements ApiClient {
                composer.R();
             }
 
-            return tv1.a;
+            return Unit.INSTANCE;
          }
          default: {
             ColumnScopeInstance columnScope = (ColumnScopeInstance)scopeArg;
@@ -261,7 +262,7 @@ public final class DetectionResultContent implements ApiClient {
                      }
 
                      // For example, steps ["A", "B"] produce "1. A" then "2. B".
-                     CoroutineBuildersKt.paragraph(number + ". " + (String)step, 0L, composer, 0, 2);
+                     ResultTexts.paragraph(number + ". " + (String)step, 0L, composer, 0, 2);
                      index = number;
                   }
                }
@@ -271,7 +272,7 @@ public final class DetectionResultContent implements ApiClient {
                composer.R();
             }
 
-            return tv1.a;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -4,6 +4,7 @@ import java.util.UUID
 
 import org.json.JSONArray
 import org.json.JSONObject
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Suspend body for two flows: variant 0 submits a diagnosis, variant 1 saves the profile held in
@@ -33,7 +34,7 @@ class DiagnosisRequestSuspendLambda : SuspendLambda, UnaryFunction {
     }
 
     override fun invoke(completion: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val continuation = completion as Continuation?
         return when (variant) {
             0 -> DiagnosisRequestSuspendLambda(viewModel, continuation).invokeSuspend(unit)
@@ -42,8 +43,8 @@ class DiagnosisRequestSuspendLambda : SuspendLambda, UnaryFunction {
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val unit = UnitValue.INSTANCE
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val unit = Unit
+        val suspended = COROUTINE_SUSPENDED
         when (variant) {
             0 -> {
                 val suspendViewModel = viewModel

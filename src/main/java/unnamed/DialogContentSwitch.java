@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class holds many small composable bodies; caseIndex picks which one invoke renders, so
  * instances must be built with the index of the wanted content.
@@ -17,7 +19,7 @@ public final class DialogContentSwitch implements ThreeArgFunction {
         // Cases 0 to 16 are explicit; any other index, negative ones included, falls through to
         // the document framing tips in the default branch.
         final int i = this.caseIndex;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Always false, so every "? true : equal" below reduces to a plain inequality test.
         final boolean equal = false;
         switch (i) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class FloatPairLambda(
     val caller: ScrollGestureOwner,
     val fx: Float,
@@ -12,7 +14,7 @@ class FloatPairLambda(
     override fun e(value: Any?, continuation: Any?): Any? {
         val scope = value as CoroutineScope?
         val cont = continuation as Continuation?
-        return (m(cont, scope) as FloatPairLambda).o(tv1.a)
+        return (m(cont, scope) as FloatPairLambda).o(Unit)
     }
 
     override fun m(completion: Continuation?, value: Any?): Continuation =
@@ -20,7 +22,7 @@ class FloatPairLambda(
 
     override fun o(result: Any?): Any? = when (label) {
         0 -> {
-            ResultFailureCheck.J(result)
+            ResultChecks.throwOnFailure(result)
             // Example: fx = 1.0f and fy = -0.0f pack to 0x3F80000080000000. The mask keeps y's
             // sign bit from filling the high half.
             val target = caller.H
@@ -29,12 +31,12 @@ class FloatPairLambda(
                 .or(fy.toRawBits().toLong().and(0xFFFFFFFFL))
             // Set before E is called so that a suspended call resumes in branch 1.
             label = 1
-            MergedHelpers.E(target, packed, this).let { if (it === SuspensionMarker.COROUTINE_SUSPENDED) return it else it }
-            tv1.a
+            MergedHelpers.E(target, packed, this).let { if (it === COROUTINE_SUSPENDED) return it else it }
+            Unit
         }
         1 -> {
-            ResultFailureCheck.J(result)
-            tv1.a
+            ResultChecks.throwOnFailure(result)
+            Unit
         }
         else -> {
             StateFailure.f("call to 'resume' before 'invoke' with coroutine")

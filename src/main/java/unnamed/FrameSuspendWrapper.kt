@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.Choreographer
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Coroutine context element keyed as the frame clock; mode selects which constructor built it and
@@ -104,7 +105,7 @@ class FrameSuspendWrapper : CoroutineContextElement {
                     state = FrameAwaitContinuation(this, continuation)
                 }
                 var stepResult = state.result
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (state.label) {
                     0 -> {
                         ResultChecks.throwOnFailure(stepResult)
@@ -117,7 +118,7 @@ class FrameSuspendWrapper : CoroutineContextElement {
                         val isOpen = synchronized(latch.lock) { latch.isOpen }
                         val awaitResult: Any?
                         if (isOpen) {
-                            awaitResult = UnitValue.INSTANCE
+                            awaitResult = Unit
                         } else {
                             // Waits until the mutex is opened
                             val cancellable = CancellableContinuation(1, ContinuationHelpers.intercepted(state))
@@ -130,7 +131,7 @@ class FrameSuspendWrapper : CoroutineContextElement {
                             // Any non-suspended result means the wait already finished, and counts
                             // as Unit.
                             if (waited !== suspended) {
-                                waited = UnitValue.INSTANCE
+                                waited = Unit
                             }
                             awaitResult = waited
                         }

@@ -20,7 +20,7 @@ public final class ModifierPlacementTask extends CompiledLambda implements Compi
    @Override
    public final Object a() {
       int phase = this.phase;
-      Unit unit = tv1.a;
+      Unit unit = Unit.INSTANCE;
       MeasurePassDelegate measureDelegate = this.node;
       switch (phase) {
          case 0: {

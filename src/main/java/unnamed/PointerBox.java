@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
@@ -33,7 +34,7 @@ public final class PointerBox implements Fn2 {
         // Bit 0 of changed is forced-recompose; (changed & 3) == 2 means nothing changed, so the
         // body can be skipped.
         boolean shouldRun = composer.shouldExecute(changed & 1, (changed & 3) != 2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         if (shouldRun) {
             // Tonal elevation may shift the background colour, so it is resolved before the
             // modifier is built.

@@ -5,6 +5,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Pointer handler that passes the press, gesture and release callbacks into a single UiHelpers.v call.
@@ -33,14 +34,14 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
       NoPressGesture defaultValue = NoPressGestureHolder.a;
       PressGestureScope pointerState = new PressGestureScope(pointerScope);
       Object result = UiHelpers.v(new ViewComposeLambda(pointerScope, pressBlock, releaseBlock, pointerState, null), continuation);
-      Unit unit = tv1.a;
-      // Any result other than COROUTINE_SUSPENDED becomes tv1.a. Callers therefore only ever see
-      // the suspension marker or tv1.a; the second check repeats the first.
-      if (result != SuspensionMarker.COROUTINE_SUSPENDED) {
+      Unit unit = Unit.INSTANCE;
+      // Any result other than COROUTINE_SUSPENDED becomes Unit.INSTANCE. Callers therefore only ever see
+      // the suspension marker or Unit.INSTANCE; the second check repeats the first.
+      if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
          result = unit;
       }
 
-      if (result == SuspensionMarker.COROUTINE_SUSPENDED) {
+      if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       } else {
          return unit;

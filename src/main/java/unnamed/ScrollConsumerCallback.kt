@@ -1,6 +1,7 @@
 package unnamed
 
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class ScrollConsumerCallback(
     val kind: Int,
@@ -54,18 +55,18 @@ class ScrollConsumerCallback(
                     return null
                 }
                 remaining = frame.i
-                ResultFailureCheck.J(outcome)
+                ResultChecks.throwOnFailure(outcome)
                 used = (outcome as Velocity).a
             } else {
                 remaining = frame.i
-                ResultFailureCheck.J(outcome)
+                ResultChecks.throwOnFailure(outcome)
                 used = (outcome as Velocity).a
             }
             // What is returned is Velocity.d of the original available and the amount logic.a reported
             // as used.
             left = Velocity.d(remaining, used)
         } else {
-            ResultFailureCheck.J(outcome)
+            ResultChecks.throwOnFailure(outcome)
             val active = this.active
             var velocity = 0L
             if (active) {
@@ -78,7 +79,7 @@ class ScrollConsumerCallback(
                     frame.i = remaining
                     frame.l = 1
                     outcome = logic.a(remaining, frame)
-                    val suspended = SuspensionMarker.COROUTINE_SUSPENDED
+                    val suspended = COROUTINE_SUSPENDED
                     if (outcome === suspended) {
                         return suspended
                     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class SuspendInvokeLambda(
     val action: PressGestureScope,
     completion: Continuation?,
@@ -11,7 +13,7 @@ class SuspendInvokeLambda(
     override fun e(value: Any?, continuation: Any?): Any? {
         val scope = value as CoroutineScope?
         val cont = continuation as Continuation?
-        return (m(cont, scope) as SuspendInvokeLambda).o(tv1.a)
+        return (m(cont, scope) as SuspendInvokeLambda).o(Unit)
     }
 
     /**
@@ -25,16 +27,16 @@ class SuspendInvokeLambda(
     override fun o(result: Any?): Any? {
         return when (label) {
             0 -> {
-                ResultFailureCheck.J(result)
+                ResultChecks.throwOnFailure(result)
                 // The label is set before action.b so a suspended call resumes in branch 1 instead
                 // of running the action twice.
                 label = 1
                 val outcome = action.b(this)
-                if (outcome === SuspensionMarker.COROUTINE_SUSPENDED) SuspensionMarker.COROUTINE_SUSPENDED else tv1.a
+                if (outcome === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
             }
             1 -> {
-                ResultFailureCheck.J(result)
-                tv1.a
+                ResultChecks.throwOnFailure(result)
+                Unit
             }
             else -> {
                 StateFailure.f("call to 'resume' before 'invoke' with coroutine")

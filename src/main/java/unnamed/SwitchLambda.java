@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SwitchLambda extends ArityLambda implements Fn1 {
     public final int kind;
     public final DragHandler handler;
@@ -13,7 +15,7 @@ public final class SwitchLambda extends ArityLambda implements Fn1 {
     @Override
     public final Object invoke(Object o) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         DragHandler handler = this.handler;
         switch (kind) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda re-invoking textField with the captured arguments.
  */
@@ -54,6 +56,6 @@ public final class TextFieldContent extends ArityLambda implements Fn2 {
         int defaultFlags = ChangedFlags.update(changedDefaults);
         MaterialWidgets.textField(content, onDismiss, modifier, textStyle, colors, onValueChange, shape, interaction,
                 enabled, minLines, maxLines, elevation, transition, singleLine, border, composer, flags, defaultFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

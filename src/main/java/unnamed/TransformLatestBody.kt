@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Coroutine body with two variants: variant 0 passes one value to the owner's transform,
 // variant 1 collects the owner's upstream into a new collector bound to the scope.
@@ -42,7 +43,7 @@ class TransformLatestBody : CompiledSuspendLambda, CompiledFunction2 {
 
     override fun e(p0: Any?, p1: Any?): Any? {
         val variant = this.j
-        val unit = tv1.a
+        val unit = Unit
         val scope = p0 as CoroutineScope
         val completion = p1 as Continuation
         return when (variant) {
@@ -69,8 +70,8 @@ class TransformLatestBody : CompiledSuspendLambda, CompiledFunction2 {
 
     override fun o(result: Any?): Any? {
         val variant = this.j
-        var outcome: Any? = tv1.a
-        val suspended = SuspensionMarker.COROUTINE_SUSPENDED
+        var outcome: Any? = Unit
+        val suspended = COROUTINE_SUSPENDED
         return when (variant) {
             0 -> {
                 val label = this.k
@@ -78,13 +79,13 @@ class TransformLatestBody : CompiledSuspendLambda, CompiledFunction2 {
                 // label is reported as a resume before invoke and yields null.
                 if (label != 0) {
                     if (label == 1) {
-                        ResultFailureCheck.J(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         StateFailure.f("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultFailureCheck.J(result)
+                    ResultChecks.throwOnFailure(result)
                     val transform = this.m.j
                     val value = this.l
                     // The label is set to 1 before the call, so a resume after suspension takes
@@ -102,13 +103,13 @@ class TransformLatestBody : CompiledSuspendLambda, CompiledFunction2 {
                 val label = this.k
                 if (label != 0) {
                     if (label == 1) {
-                        ResultFailureCheck.J(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         StateFailure.f("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultFailureCheck.J(result)
+                    ResultChecks.throwOnFailure(result)
                     // The scope stored by m is read back here to bind the new downstream
                     // collector.
                     val scope = this.l as CoroutineScope

@@ -12,6 +12,7 @@ import androidx.compose.ui.text.input.OffsetMapping
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Several suspend lambdas share this class; [variant] selects which body runs.
 class ViewComposeLambda private constructor(
@@ -94,8 +95,8 @@ class ViewComposeLambda private constructor(
      */
     override fun e(value: Any?, continuation: Any?): Any? {
         val variant = this.variant
-        val suspended = SuspensionMarker.COROUTINE_SUSPENDED
-        val unit = tv1.a
+        val suspended = COROUTINE_SUSPENDED
+        val unit = Unit
         return when (variant) {
             0 -> {
                 val scope = value as CoroutineScope?
@@ -152,7 +153,7 @@ class ViewComposeLambda private constructor(
             0 -> {
                 val holder = third as LegacyTextInputAdapter
                 val owner = first as PlatformTextInputSession
-                val suspended = SuspensionMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = this.label
                 val error: Throwable
                 // Every resumption of variant 0 ends by throwing: if J returns, KotlinNothingValueException is thrown, and
@@ -163,13 +164,13 @@ class ViewComposeLambda private constructor(
                         return null
                     }
                     error = try {
-                        ResultFailureCheck.J(result)
+                        ResultChecks.throwOnFailure(result)
                         throw KotlinNothingValueException()
                     } catch (t: Throwable) {
                         t
                     }
                 } else {
-                    ResultFailureCheck.J(result)
+                    ResultChecks.throwOnFailure(result)
                     val scope = receiver as CoroutineScope?
                     val view: View = owner.f
                     val wrapper = InputMethodManagerImpl(view)
@@ -203,16 +204,16 @@ class ViewComposeLambda private constructor(
                 val target = third as BringIntoViewSpec?
                 val source = second as ContentInViewNode
                 val handler = first as UpdatableAnimationState
-                val suspended = SuspensionMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
                         StateFailure.f("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultFailureCheck.J(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ResultFailureCheck.J(result)
+                    ResultChecks.throwOnFailure(result)
                     val scope = receiver as ScrollScope?
                     handler.e = source.J0(target)
                     val start = BeforeFrameLambda(source, caller as Job?, scope, 3)
@@ -222,12 +223,12 @@ class ViewComposeLambda private constructor(
                         return suspended
                     }
                 }
-                return tv1.a
+                return Unit
             }
 
             2 -> {
                 val scope = receiver as LegacyTextFieldState?
-                val suspended = SuspensionMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = this.label
                 val error: Throwable?
                 if (label != 0) {
@@ -236,13 +237,13 @@ class ViewComposeLambda private constructor(
                         return null
                     }
                     error = try {
-                        ResultFailureCheck.J(result)
+                        ResultChecks.throwOnFailure(result)
                         null
                     } catch (t: Throwable) {
                         t
                     }
                 } else {
-                    ResultFailureCheck.J(result)
+                    ResultChecks.throwOnFailure(result)
                     error = try {
                         val source = MergedNoArgLambda(first as UpdatedState?, 7)
                         // The producer is a variant 5 instance that watches source.
@@ -264,21 +265,21 @@ class ViewComposeLambda private constructor(
                 if (error != null) {
                     throw error
                 }
-                return tv1.a
+                return Unit
             }
 
             3 -> {
-                val unit = tv1.a
-                val suspended = SuspensionMarker.COROUTINE_SUSPENDED
+                val unit = Unit
+                val suspended = COROUTINE_SUSPENDED
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
                         StateFailure.f("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultFailureCheck.J(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ResultFailureCheck.J(result)
+                    ResultChecks.throwOnFailure(result)
                     val target = receiver as BringIntoViewRequester
                     val selection = first as TextFieldValue
                     val textInfo = (second as LegacyTextFieldState).a
@@ -310,13 +311,13 @@ class ViewComposeLambda private constructor(
             }
 
             4 -> {
-                val suspended = SuspensionMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = this.label
                 val job: Job?
                 val unregister: ApplyObserverHandle
                 var error: Throwable? = null
                 if (label == 0) {
-                    ResultFailureCheck.J(result)
+                    ResultChecks.throwOnFailure(result)
                     job = MergedFunctions.D((receiver as CoroutineScope).e())
                     // Registers this recomposer as the running one; cleared again below.
                     val recomposer = second as RecomposerHandle
@@ -412,7 +413,7 @@ class ViewComposeLambda private constructor(
                     unregister = first as ApplyObserverHandle
                     job = receiver as Job?
                     try {
-                        ResultFailureCheck.J(result)
+                        ResultChecks.throwOnFailure(result)
                     } catch (t: Throwable) {
                         error = t
                     }
@@ -435,19 +436,19 @@ class ViewComposeLambda private constructor(
                 if (error != null) {
                     throw error
                 }
-                return tv1.a
+                return Unit
             }
 
             5 -> {
                 val onChange = caller as CompiledFunction0?
-                val suspended = SuspensionMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = this.label
                 val channel: Channel<Any?>
                 val manager: SnapshotObserver
                 val collector: FlowCollector<Any?>
                 var current: Any? = null
                 if (label == 0) {
-                    ResultFailureCheck.J(result)
+                    ResultChecks.throwOnFailure(result)
                     collector = third as FlowCollector<Any?>
                     // The manager gets a fresh ChannelReadRegistry registry on every start. The catch block
                     // removes the channel from it and disposes it.
@@ -479,7 +480,7 @@ class ViewComposeLambda private constructor(
                             return suspended
                         }
                     } else {
-                        ResultFailureCheck.J(result)
+                        ResultChecks.throwOnFailure(result)
                     }
                     // Resuming from a channel wait skips a second wait and goes straight to
                     // reading the next value.
@@ -536,16 +537,16 @@ class ViewComposeLambda private constructor(
             }
 
             else -> {
-                val suspended = SuspensionMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
                         StateFailure.f("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultFailureCheck.J(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ResultFailureCheck.J(result)
+                    ResultChecks.throwOnFailure(result)
                     val scope = receiver as CoroutineScope?
                     val source = first as PointerInputScope?
                     val handler = TapAndPressGesture(scope, third as PressGestureHandler?, second as CompiledFunction1?, caller as PressGestureScope?, null)
@@ -554,7 +555,7 @@ class ViewComposeLambda private constructor(
                         return suspended
                     }
                 }
-                return tv1.a
+                return Unit
             }
         }
     }

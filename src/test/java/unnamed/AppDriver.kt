@@ -81,7 +81,7 @@ class AppDriver(val activity: Activity) {
 
     fun waitFor(text: String) = waitUntil("\"$text\"") { shows(text) }
 
-    /** Signs in by the emailed code, as J1 does, and waits for the main column. */
+    /** Signs in by the emailed code and waits for the main column. */
     fun signIn(email: String): AppDriver {
         type("Adresse email", email)
         press("Recevoir mon code")

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** The result screen's text helpers: paragraph, caption and detail lines. */
-public final class CoroutineBuildersKt {
-    private CoroutineBuildersKt() {}
+public final class ResultTexts {
+    private ResultTexts() {}
 
     public static void paragraph(String text, long color, Composer composer, int changed, int defaults) {
         AppTexts.body(text, color, composer, changed, defaults);

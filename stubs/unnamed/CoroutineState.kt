@@ -1,4 +1,0 @@
-// The coroutine suspension marker holder under another decompiled name.
-package unnamed
-
-typealias CoroutineState = CoroutineSingletons
