@@ -2,11 +2,12 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.functions.Function0;
 
 public final class ClickModifier extends ModifierChain {
-    public final Fn0 onClick;
+    public final Function0<Object> onClick;
 
-    public ClickModifier(Fn0 onClick) {
+    public ClickModifier(Function0<Object> onClick) {
         this.onClick = onClick;
     }
 

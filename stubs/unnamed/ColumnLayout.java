@@ -1,6 +1,8 @@
 // Stand-in for Compose foundation's Column and its measure policy.
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public final class ColumnLayout {
     private ColumnLayout() {}
 
@@ -9,7 +11,7 @@ public final class ColumnLayout {
     }
 
     /** Column: a layout node whose content runs with the column scope. */
-    public static void column(Modifier modifier, VerticalArrangement arrangement, Composer composer, Fn3 content) {
+    public static void column(Modifier modifier, VerticalArrangement arrangement, Composer composer, Function3<Object, Object, Object, Object> content) {
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(ComposeNodes.CreateNode);

@@ -3,6 +3,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.functions.Function1;
 
 public final class CommonUtils {
     private CommonUtils() {}
@@ -12,7 +13,7 @@ public final class CommonUtils {
     }
 
     /** update, when given, runs on the view after each composition. */
-    public static void hostView(Fn1 factory, UiModifier modifier, Fn1 update, Composer composer, int changed) {
+    public static void hostView(Function1<Object, Object> factory, UiModifier modifier, Function1<Object, Object> update, Composer composer, int changed) {
         Object view = composer.rememberedValue();
         if (view == ComposerDefaults.EMPTY) {
             view = factory.invoke(composer.context);

@@ -1,7 +1,9 @@
 // Kotlin's no-argument function type (Function0), with invoke as a.
 package unnamed;
 
-public interface CompiledFunction0 extends Fn0 {
+import kotlin.jvm.functions.Function0;
+
+public interface CompiledFunction0 extends Function0<Object> {
     Object a();
 
     @Override

@@ -1,4 +1,6 @@
 // Stand-in for a composable lambda of (composer, changed), as Compose compiles one.
 package unnamed;
 
-public interface ComposableBody extends Fn2 {}
+import kotlin.jvm.functions.Function2;
+
+public interface ComposableBody extends Function2<Object, Object, Object> {}

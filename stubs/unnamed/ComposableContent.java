@@ -1,4 +1,6 @@
 // Stand-in for a composable lambda with a scope receiver: (scope, composer, changed).
 package unnamed;
 
-public interface ComposableContent extends Fn3 {}
+import kotlin.jvm.functions.Function3;
+
+public interface ComposableContent extends Function3<Object, Object, Object, Object> {}

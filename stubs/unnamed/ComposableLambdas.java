@@ -3,6 +3,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposableLambdas {
     private ComposableLambdas() {}
@@ -14,7 +15,7 @@ public final class ComposableLambdas {
     }
 
     /** Icons.Filled.Close, shown as a cross character. */
-    public static final Fn2 ICON_BUTTON_CONTENT = new Fn2() {
+    public static final Function2<Object, Object, Object> ICON_BUTTON_CONTENT = new Function2<Object, Object, Object>() {
         @Override
         public Object invoke(Object composer, Object changed) {
             TextWidgets.text("\u2715", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 262142);

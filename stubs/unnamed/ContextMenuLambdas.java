@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ContextMenuLambdas implements ContentFunction3, Fn2 {
+public final class ContextMenuLambdas implements ContentFunction3, Function2<Object, Object, Object> {
     private final MenuColors colors;
     private final int changed;
     private final Object content;

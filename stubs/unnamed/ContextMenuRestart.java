@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ContextMenuRestart implements Fn2 {
+public final class ContextMenuRestart implements Function2<Object, Object, Object> {
     private final Object first;
     private final Object second;
     private final Object third;

@@ -2,8 +2,10 @@
 package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class DefaultsLambda extends ArityLambda implements NullaryFunction {
+public final class DefaultsLambda extends Lambda<Object> implements Function0<Object> {
     public final int kind;
 
     public DefaultsLambda(int kind) {

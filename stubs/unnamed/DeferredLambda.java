@@ -2,8 +2,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class DeferredLambda extends ArityLambda implements Continuation2 {
+public final class DeferredLambda extends Lambda<Object> implements Function1<Object, Object> {
     public final Function0 callback;
     /** Which of the library's merged lambdas this is; 7 is the source-center one. */
     public final int kind;

@@ -6,7 +6,7 @@ class IndexedLambda(
     @JvmField val index: Int,
     @JvmField val first: Any?,
     @JvmField val second: Any?,
-) : NullaryFunction, (Long) -> Any? {
+) : () -> Any?, (Long) -> Any? {
     constructor(receiver: Any?, kind: Int) : this(kind, receiver, null)
 
     override fun invoke(): Any? = when (index) {

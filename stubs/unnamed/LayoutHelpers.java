@@ -2,6 +2,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class LayoutHelpers {
     private LayoutHelpers() {}
@@ -20,7 +21,7 @@ public final class LayoutHelpers {
     }
 
     /** Icons.AutoMirrored.Filled.ArrowBack, shown as an arrow character. */
-    public static final Fn2 BACK_ICON = new Fn2() {
+    public static final Function2<Object, Object, Object> BACK_ICON = new Function2<Object, Object, Object>() {
         @Override
         public Object invoke(Object composer, Object changed) {
             TextWidgets.text("\u2190", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 262142);

@@ -13,6 +13,8 @@ import android.widget.EditText;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class MaterialWidgets {
     private MaterialWidgets() {}
@@ -23,7 +25,7 @@ public final class MaterialWidgets {
 
     /** IconButton; a set bit 2 of defaults leaves enabled at its default, true. */
     public static void iconButton(Function0<?> onClick, UiModifier modifier, boolean enabled, Object colors, Object interactionSource,
-            Object shape, Fn2 content, Composer composer, int changed, int defaults) {
+            Object shape, Function2<Object, Object, Object> content, Composer composer, int changed, int defaults) {
         String label = composer.captureText(c -> {
             content.invoke(c, 0);
             return Unit.INSTANCE;
@@ -32,7 +34,7 @@ public final class MaterialWidgets {
     }
 
     /** Button and TextButton: content is the row of the button's label. */
-    public static void button(Function0<?> onClick, UiModifier modifier, boolean enabled, Fn3 content, Composer composer) {
+    public static void button(Function0<?> onClick, UiModifier modifier, boolean enabled, Function3<Object, Object, Object, Object> content, Composer composer) {
         String label = composer.captureText(c -> {
             content.invoke(RowContentScope.INSTANCE, c, 0);
             return Unit.INSTANCE;
@@ -63,8 +65,8 @@ public final class MaterialWidgets {
      * recompositions; each edit by the user goes to onValueChange with the new text. label is shown
      * as the hint, and keyboardOptions gives the input type.
      */
-    public static void textField(FieldValue value, Fn1 onValueChange, UiModifier modifier, TextStyleSpec textStyle,
-            FieldColors colors, Fn1 onTextLayout, FieldShape shape, InteractionState interactionSource, boolean enabled,
+    public static void textField(FieldValue value, Function1<Object, Object> onValueChange, UiModifier modifier, TextStyleSpec textStyle,
+            FieldColors colors, Function1<Object, Object> onTextLayout, FieldShape shape, InteractionState interactionSource, boolean enabled,
             int minLines, int maxLines, ElevationSpec keyboardOptions, TransitionSpec visualTransformation, boolean singleLine,
             ComposableBody label, Composer composer, int changed, int defaults) {
         String hint = label == null ? "" : composer.captureText(c -> {
@@ -87,7 +89,7 @@ public final class MaterialWidgets {
     /** The text field's view and the change lambda of the latest composition. */
     static final class Field implements TextWatcher {
         final EditText view;
-        Fn1 onValueChange;
+        Function1<Object, Object> onValueChange;
         private boolean binding;
 
         Field(EditText view) {
@@ -95,7 +97,7 @@ public final class MaterialWidgets {
             view.addTextChangedListener(this);
         }
 
-        void bind(String text, Fn1 onValueChange, String hint, boolean enabled, boolean singleLine, int minLines, int maxLines,
+        void bind(String text, Function1<Object, Object> onValueChange, String hint, boolean enabled, boolean singleLine, int minLines, int maxLines,
                 int inputType) {
             this.onValueChange = onValueChange;
             binding = true;

@@ -1,6 +1,8 @@
 // Stand-in for Compose foundation's Row and its measure policy.
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public final class RowLayout {
     private RowLayout() {}
 
@@ -9,7 +11,7 @@ public final class RowLayout {
     }
 
     /** Row: a layout node whose content runs with the row scope. */
-    public static void row(Modifier modifier, VerticalArrangement arrangement, Composer composer, Fn3 content) {
+    public static void row(Modifier modifier, VerticalArrangement arrangement, Composer composer, Function3<Object, Object, Object, Object> content) {
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(ComposeNodes.CreateNode);

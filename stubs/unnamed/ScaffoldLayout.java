@@ -3,12 +3,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class ScaffoldLayout {
     private ScaffoldLayout() {}
 
-    public static void scaffold(UiModifier modifier, Fn2 topBar, Fn2 bottomBar, Fn2 snackbarHost, Fn2 floatingActionButton,
-            int floatingActionButtonPosition, long containerColor, long contentColor, Object contentWindowInsets, Fn3 content,
+    public static void scaffold(UiModifier modifier, Function2<Object, Object, Object> topBar, Function2<Object, Object, Object> bottomBar, Function2<Object, Object, Object> snackbarHost, Function2<Object, Object, Object> floatingActionButton,
+            int floatingActionButtonPosition, long containerColor, long contentColor, Object contentWindowInsets, Function3<Object, Object, Object, Object> content,
             Composer composer, int changed) {
         UiModifier own = (modifier != null ? modifier : EmptyModifier.INSTANCE).then(SizeModifiers.FILL_MAX_SIZE)
                 .then(new BackgroundModifier(containerColor, ModifierSupport.RECTANGLE));

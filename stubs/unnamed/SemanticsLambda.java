@@ -2,8 +2,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class SemanticsLambda extends ArityLambda implements Fn1 {
+public final class SemanticsLambda extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
 
     public SemanticsLambda(int kind) {

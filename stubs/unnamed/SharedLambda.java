@@ -1,7 +1,10 @@
 // Compose's merged no-argument lambdas (one class, a kind per body), under its decompiled name.
 package unnamed;
 
-public class SharedLambda extends ArityLambda implements NullaryFunction, Fn0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public class SharedLambda extends Lambda<Object> implements Function0<Object> {
     /** Kind 0: the default of the text selection colours local. */
     public static final SharedLambda DEFAULT_STYLE = new SharedLambda(0);
 

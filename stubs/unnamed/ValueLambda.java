@@ -1,7 +1,10 @@
 // Compose's merged no-argument lambdas that capture one long, under its decompiled name.
 package unnamed;
 
-public final class ValueLambda extends ArityLambda implements NullaryFunction {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ValueLambda extends Lambda<Object> implements Function0<Object> {
     public final int kind;
     public final long value;
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class AccessibilityKey {
     public static final AccessibilityKey offsetAction = new AccessibilityKey("ScrollByOffset");
     public final String name;
-    public final CoroutineFunction scope;
+    public final Function2<Object, Object, Object> scope;
     public boolean merged;
 
     public AccessibilityKey(final String name) {
@@ -11,7 +13,7 @@ public final class AccessibilityKey {
         this(name, MergePolicies.defaultPolicy);
     }
 
-    public AccessibilityKey(final String name, final CoroutineFunction scope) {
+    public AccessibilityKey(final String name, final Function2<Object, Object, Object> scope) {
         super();
         this.name = name;
         this.scope = scope;
@@ -31,7 +33,7 @@ public final class AccessibilityKey {
         this.merged = true;
     }
 
-    public AccessibilityKey(final String name, final boolean merged, final CoroutineFunction scope) {
+    public AccessibilityKey(final String name, final boolean merged, final Function2<Object, Object, Object> scope) {
         this(name, scope);
         this.merged = merged;
     }

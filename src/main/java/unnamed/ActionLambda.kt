@@ -5,7 +5,7 @@ package unnamed
  * address states, both cleared); 5 opens a diagnosis of the history (first is the view model,
  * second the diagnosis) on the result screen.
  */
-class ActionLambda(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val second: Any?) : Fn0 {
+class ActionLambda(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val second: Any?) : () -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? {
         when (kind) {

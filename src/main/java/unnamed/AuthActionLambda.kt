@@ -8,7 +8,7 @@ class AuthActionLambda(
     @JvmField val navigator: AuthController,
     @JvmField val state: MutableValue<String>,
     @JvmField val kind: Int,
-) : Fn0 {
+) : () -> Any? {
     override fun invoke(): Any? {
         val viewModel = navigator.viewModel
         when (kind) {

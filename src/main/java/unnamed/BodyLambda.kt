@@ -1,7 +1,7 @@
 package unnamed
 
 /** The sign-in scaffold's content (kind 0): the email sign-in form, scrolling, in a padded column. */
-class BodyLambda(@JvmField val kind: Int, @JvmField val navigator: AuthController, @JvmField val host: ScreenHost) : Fn3 {
+class BodyLambda(@JvmField val kind: Int, @JvmField val navigator: AuthController, @JvmField val host: ScreenHost) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
         val viewModel = navigator.viewModel

@@ -5,12 +5,13 @@ import android.os.CancellationSignal;
 import androidx.credentials.playservices.CredentialProviderPlayServicesImpl;
 
 import java.util.concurrent.Executor;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards the Void result to the Play Services credential handler with this signal, executor and
  * callback.
  */
-public final class CancelSignalLambda implements Continuation2 {
+public final class CancelSignalLambda implements Function1<Object, Object> {
     public final CancellationSignal cancellationSignal;
     public final Executor executor;
     public final CredentialCallback callback;

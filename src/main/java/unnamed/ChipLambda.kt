@@ -6,7 +6,7 @@ class ChipLambda(
     @JvmField val key: String,
     @JvmField val viewModel: VehicleAnalysisViewModel,
     @JvmField val kind: Int,
-) : Continuation2 {
+) : (Any?) -> Any? {
     override fun invoke(checked: Any?): Any? {
         val flags = if (checked as Boolean) state.flags + key else state.flags - key
         viewModel.analysis.value = state.copy(flags = flags)

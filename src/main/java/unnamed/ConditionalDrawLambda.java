@@ -1,11 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills the whole draw area with the colour only while the indicator is active or highlighted.
  */
-public final class ConditionalDrawLambda extends ArityLambda implements Continuation2 {
+public final class ConditionalDrawLambda extends Lambda<Object> implements Function1<Object, Object> {
     public final IndicatorState state;
     public final long color;
 

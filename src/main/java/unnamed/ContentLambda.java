@@ -1,15 +1,18 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda re-invoking an item (kind 0) or a row (kind 1) composable with the captured
  * arguments.
  */
-public final class ContentLambda extends ArityLambda implements Fn2 {
+public final class ContentLambda extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object model;
-    public final Fn0 onClick;
+    public final Function0<Object> onClick;
     public final Object target;
     public final ComposableContent content;
     public final int changed;
@@ -17,7 +20,7 @@ public final class ContentLambda extends ArityLambda implements Fn2 {
     /**
      * Builds the kind 0 form, which restarts an item composable.
      */
-    public ContentLambda(ItemModel model, Fn0 onClick, UiModifier target, ComposableContent content, int changed) {
+    public ContentLambda(ItemModel model, Function0<Object> onClick, UiModifier target, ComposableContent content, int changed) {
         super(2);
         kind = 0;
         this.model = model;
@@ -62,7 +65,7 @@ public final class ContentLambda extends ArityLambda implements Fn2 {
     /**
      * Builds the kind 1 form, which restarts a row composable.
      */
-    public ContentLambda(RowModel model, Fn0 onClick, RowStyle target, ComposableContent content, int changed) {
+    public ContentLambda(RowModel model, Function0<Object> onClick, RowStyle target, ComposableContent content, int changed) {
         super(2);
         kind = 1;
         this.model = model;

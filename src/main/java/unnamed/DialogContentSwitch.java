@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class holds many small composable bodies; caseIndex picks which one invoke renders, so
  * instances must be built with the index of the wanted content.
  */
-public final class DialogContentSwitch implements ThreeArgFunction {
+public final class DialogContentSwitch implements Function3 {
 
     public final int caseIndex;
     public DialogContentSwitch(final int caseIndex) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class EmitFunction extends FunctionRefBase implements ThreeArgFunction {
+import kotlin.jvm.functions.Function3;
+
+public final class EmitFunction extends FunctionRefBase implements Function3 {
     /**
      * Shared function reference for ValueCollector.emit taking three arguments: the collector, the
      * value and the continuation.

@@ -3,7 +3,7 @@ package unnamed
 /** The report screens' form pieces: a checkbox row, a date line, body text and an action button. */
 object FormComponents {
     @JvmStatic
-    fun checkboxRow(label: String, checked: Boolean, onCheckedChange: Continuation2, composer: Composer, changed: Int) {
+    fun checkboxRow(label: String, checked: Boolean, onCheckedChange: (Any?) -> Any?, composer: Composer, changed: Int) {
         MaterialWidgets.checkbox(label, checked, onCheckedChange, composer)
     }
 

@@ -7,7 +7,7 @@ object FormWidgets {
      * multiline field grows to five lines.
      */
     @JvmStatic
-    fun inputField(label: String, value: String, keyboardType: Int, multiline: Boolean, onValueChange: Fn1, composer: Composer, changed: Int, defaults: Int) {
+    fun inputField(label: String, value: String, keyboardType: Int, multiline: Boolean, onValueChange: (Any?) -> Any?, composer: Composer, changed: Int, defaults: Int) {
         val labelContent = object : ComposableBody {
             override fun invoke(c: Any?, flags: Any?): Any? {
                 TextWidgets.text(label, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, c as Composer, 0, 0, 262142)

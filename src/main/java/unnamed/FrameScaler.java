@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Frame scaler lambda.
  */
-public final class FrameScaler extends LambdaBase implements Function1 {
+public final class FrameScaler extends Lambda<Object> implements Function1 {
 
     public final int kind;
     public final long durationNanos;

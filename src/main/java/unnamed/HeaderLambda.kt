@@ -4,7 +4,7 @@ package unnamed
  * The messages bar (kind 0) under the screens: "Un instant…" while an action runs, then the last
  * error and the last information message.
  */
-class HeaderLambda(@JvmField val navigator: AuthController, @JvmField val kind: Int) : Fn2 {
+class HeaderLambda(@JvmField val navigator: AuthController, @JvmField val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
         val viewModel = navigator.viewModel

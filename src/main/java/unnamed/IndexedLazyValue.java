@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Lazily reads one item from the list currently held; the holder is read on each call, so
  * replacing its element changes the result.
  */
-public final class IndexedLazyValue extends ArityLambda implements NullaryFunction {
+public final class IndexedLazyValue extends Lambda<Object> implements Function0<Object> {
     public final MutableHolder holder;
     public final int index;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function1;
 
 public interface JobHandle extends ContextElement {
 
@@ -15,7 +16,7 @@ public interface JobHandle extends ContextElement {
 
     CancellationException getCancellationException();
 
-    DisposeHandle invokeOnCompletion(final Continuation2 action);
+    DisposeHandle invokeOnCompletion(final Function1<Object, Object> action);
 
     /**
      * The two flags select whether the handler runs on cancelling as well as on final completion,

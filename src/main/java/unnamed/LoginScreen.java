@@ -4,11 +4,14 @@ import kotlin.Unit;
 import android.content.Context;
 
 import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Kind 0 renders an overlay or the scaffolded screen; kind 1 renders the email sign-in form.
  */
-public final class LoginScreen implements Fn3 {
+public final class LoginScreen implements Function3<Object, Object, Object, Object> {
     /**
      * Selects which body invoke runs; fixed by the constructor used.
      */
@@ -83,14 +86,14 @@ public final class LoginScreen implements Fn3 {
                                 composer.updateRememberedValue(factory);
                             }
                             // Flag 48 tells the callee the modifier is static.
-                            CommonUtils.hostView((Fn1) factory, fill, null, composer, 48);
+                            CommonUtils.hostView((Function1<Object, Object>) factory, fill, null, composer, 48);
                             boolean emailChangedAgain = composer.changed(emailState);
                             Object onClick = composer.rememberedValue();
                             if (emailChangedAgain || onClick == empty) {
                                 onClick = new ActionLambda(4, codeState, emailState);
                                 composer.updateRememberedValue(onClick);
                             }
-                            MaterialWidgets.iconButton((Fn0) onClick,
+                            MaterialWidgets.iconButton((Function0<Object>) onClick,
                                     FormWidgets.padding(ModifierSupport.combine(SharedConstants.baseModifier(), new PlacementSpec(3, 2)), 15.0F),
                                     false, null, null, null, ComposableLambdas.ICON_BUTTON_CONTENT,
                                     composer, 805306368, 508);
@@ -143,7 +146,7 @@ public final class LoginScreen implements Fn3 {
                                 onGoogle = new GoogleSignInLambda(appContext, navigator);
                                 composer.updateRememberedValue(onGoogle);
                             }
-                            LoginWidgets.primaryButton("Continuer avec Google", enabled, (Fn0) onGoogle, composer, 6, 0);
+                            LoginWidgets.primaryButton("Continuer avec Google", enabled, (Function0<Object>) onGoogle, composer, 6, 0);
                             LoginWidgets.caption("ou", composer, 6);
                             composer.end(false);
                         } else {
@@ -157,7 +160,7 @@ public final class LoginScreen implements Fn3 {
                             onEmailChange = new FieldChangeLambda(emailState, 0);
                             composer.updateRememberedValue(onEmailChange);
                         }
-                        FormWidgets.inputField("Adresse email", email, 6, false, (Fn1) onEmailChange, composer, 390, 8);
+                        FormWidgets.inputField("Adresse email", email, 6, false, (Function1<Object, Object>) onEmailChange, composer, 390, 8);
                         // After a code is sent the form switches from email entry to code entry.
                         if ((Boolean) navigator.codeSent.getValue()) {
                             composer.startReplaceGroup(-191924028);
@@ -168,7 +171,7 @@ public final class LoginScreen implements Fn3 {
                                 onCodeChange = new FieldChangeLambda(codeState, 1);
                                 composer.updateRememberedValue(onCodeChange);
                             }
-                            FormWidgets.inputField("Code \u00e0 six chiffres", code, 3, false, (Fn1) onCodeChange, composer, 390, 8);
+                            FormWidgets.inputField("Code \u00e0 six chiffres", code, 3, false, (Function1<Object, Object>) onCodeChange, composer, 390, 8);
                             // Sign-in is enabled only for exactly 6 characters; for example
                             // "12345" stays disabled. It is also disabled while the controller is
                             // busy.
@@ -180,14 +183,14 @@ public final class LoginScreen implements Fn3 {
                                 onSignIn = new AuthActionLambda(navigator, codeState, 2);
                                 composer.updateRememberedValue(onSignIn);
                             }
-                            LoginWidgets.primaryButton("Me connecter", enabled, (Fn0) onSignIn, composer, 6, 0);
+                            LoginWidgets.primaryButton("Me connecter", enabled, (Function0<Object>) onSignIn, composer, 6, 0);
                             boolean inputsChangedAgain = composer.changedInstance(navigator) | composer.changed(codeState);
                             Object onOtherAddress = composer.rememberedValue();
                             if (inputsChangedAgain || onOtherAddress == empty) {
                                 onOtherAddress = new AuthActionLambda(navigator, codeState, 3);
                                 composer.updateRememberedValue(onOtherAddress);
                             }
-                            LoginWidgets.textButton("Utiliser une autre adresse", (Fn0) onOtherAddress, composer, 6);
+                            LoginWidgets.textButton("Utiliser une autre adresse", (Function0<Object>) onOtherAddress, composer, 6);
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(-191671905);
@@ -200,7 +203,7 @@ public final class LoginScreen implements Fn3 {
                                 onRequestCode = new AuthActionLambda(navigator, emailState, 4);
                                 composer.updateRememberedValue(onRequestCode);
                             }
-                            LoginWidgets.primaryButton("Recevoir mon code", enabled, (Fn0) onRequestCode, composer, 6, 0);
+                            LoginWidgets.primaryButton("Recevoir mon code", enabled, (Function0<Object>) onRequestCode, composer, 6, 0);
                             composer.end(false);
                         }
                         LoginWidgets.caption("La connexion sert uniquement \u00e0 retrouver votre dossier et prot\u00e9ger votre quota gratuit.",

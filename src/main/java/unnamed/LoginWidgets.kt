@@ -24,7 +24,7 @@ object LoginWidgets {
 
     /** A button's content: its label. */
     @JvmStatic
-    fun labelContent(label: String): Fn3 = object : Fn3 {
+    fun labelContent(label: String): (Any?, Any?, Any?) -> Any? = object : (Any?, Any?, Any?) -> Any? {
         override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
             TextWidgets.text(label, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer as Composer, 0, 0, 262142)
             return Unit

@@ -174,7 +174,7 @@ object MapFactory {
         )
         for ((index, field) in fields.withIndex()) {
             val keyboard = if (index == 3) 3 else if (index == 4) 4 else 1
-            FormWidgets.inputField(field.first, field.second(edited), keyboard, false, object : Fn1 {
+            FormWidgets.inputField(field.first, field.second(edited), keyboard, false, object : (Any?) -> Any? {
                 override fun invoke(text: Any?): Any? {
                     draftState.value = profileWith(draftState.value, index, text as String)
                     return Unit
@@ -268,7 +268,7 @@ object MapFactory {
     }
 
     /** A text field's change of the analysis: edit gives the analysis with the typed text; the draft is saved. */
-    private fun analysisChange(viewModel: VehicleAnalysisViewModel, edit: (UiState, String) -> UiState): Fn1 = object : Fn1 {
+    private fun analysisChange(viewModel: VehicleAnalysisViewModel, edit: (UiState, String) -> UiState): (Any?) -> Any? = object : (Any?) -> Any? {
         override fun invoke(text: Any?): Any? {
             viewModel.analysis.value = edit(viewModel.analysis.value, text as String)
             viewModel.saveAnalysis()

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs one of three steps, chosen by phase. 0 re-places the children and reconciles their place
  * order. 1 passes F to d. Any other value places the node at its stored position and z index, with
  * its layer block.
  */
-public final class ModifierPlacementTask extends CompiledLambda implements CompiledFunction0 {
+public final class ModifierPlacementTask extends Lambda<Object> implements CompiledFunction0 {
    public final int phase;
    public final MeasurePassDelegate node;
 

@@ -5,7 +5,7 @@ class NavigateLambda(
     @JvmField val navigator: Navigator,
     @JvmField val viewModel: VehicleAnalysisViewModel,
     @JvmField val kind: Int,
-) : Fn0 {
+) : () -> Any? {
     override fun invoke(): Any? {
         viewModel.currentTab.value = if (viewModel.currentScreen() == "contact") "result" else "home"
         return Unit

@@ -3,12 +3,14 @@ package unnamed;
 import android.os.Build;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 stores a measured size as rounded pixels; the other kind builds a platform modifier
  * element around a callback.
  */
-public final class OffsetConverterLambda extends ArityLambda implements Continuation2 {
+public final class OffsetConverterLambda extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
     public final DensityProvider density;
     public final MutableValueState sizeState;

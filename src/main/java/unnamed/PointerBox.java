@@ -2,12 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body for a box-shaped surface: draws background, outline and shadow, swallows pointer
  * input, then lays out content.
  */
-public final class PointerBox implements Fn2 {
+public final class PointerBox implements Function2<Object, Object, Object> {
     public final UiModifier modifier;
     public final UiShape shape;
     public final long backgroundColor;
@@ -53,7 +55,7 @@ public final class PointerBox implements Fn2 {
                 semanticsBlock = new SemanticsLambda(23);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            UiModifier withSemantics = SemanticsSupport.semantics(surfaceModifier, false, (Fn1) semanticsBlock);
+            UiModifier withSemantics = SemanticsSupport.semantics(surfaceModifier, false, (Function1<Object, Object>) semanticsBlock);
             // The remembered-value slots are read in a fixed order; reordering these reads would
             // hand each caller the other's value.
             Object handler = composer.rememberedValue();

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function3 shared by several lambdas and picked by kind: 0 lays out the vehicle analysis
@@ -228,7 +229,7 @@ public final class ReportScreenLambda implements Function3 {
                             onToggle = new ChipLambda(uiState, symptom, viewModel2, 3);
                             composer2.updateRememberedValue(onToggle);
                         }
-                        FormComponents.checkboxRow(label, selected, (Continuation2) onToggle, composer2, 0);
+                        FormComponents.checkboxRow(label, selected, (Function1<Object, Object>) onToggle, composer2, 0);
                     }
                 } else {
                     composer2.skipToGroupEnd();

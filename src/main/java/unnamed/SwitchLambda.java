@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class SwitchLambda extends ArityLambda implements Fn1 {
+public final class SwitchLambda extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
     public final DragHandler handler;
 

@@ -1,17 +1,20 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda re-invoking textField with the captured arguments.
  */
-public final class TextFieldContent extends ArityLambda implements Fn2 {
+public final class TextFieldContent extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final FieldValue content;
-    public final Fn1 onDismiss;
+    public final Function1<Object, Object> onDismiss;
     public final UiModifier modifier;
     public final TextStyleSpec textStyle;
     public final FieldColors colors;
-    public final Fn1 onValueChange;
+    public final Function1<Object, Object> onValueChange;
     public final FieldShape shape;
     public final InteractionState interaction;
     public final boolean enabled;
@@ -24,8 +27,8 @@ public final class TextFieldContent extends ArityLambda implements Fn2 {
     public final int changed;
     public final int changedDefaults;
 
-    public TextFieldContent(FieldValue content, Fn1 onDismiss, UiModifier modifier, TextStyleSpec textStyle,
-            FieldColors colors, Fn1 onValueChange, FieldShape shape, InteractionState interaction, boolean enabled,
+    public TextFieldContent(FieldValue content, Function1<Object, Object> onDismiss, UiModifier modifier, TextStyleSpec textStyle,
+            FieldColors colors, Function1<Object, Object> onValueChange, FieldShape shape, InteractionState interaction, boolean enabled,
             int minLines, int maxLines, ElevationSpec elevation, TransitionSpec transition, boolean singleLine,
             ComposableBody border, int changed, int changedDefaults) {
         super(2);
