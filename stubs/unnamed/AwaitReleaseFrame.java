@@ -1,4 +1,4 @@
-// The continuation frame of Base64Util.awaitAllPointersUp, as the compiler makes it.
+// The continuation frame of MergedHelpers.awaitAllPointersUp, as the compiler makes it.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
@@ -17,6 +17,6 @@ public final class AwaitReleaseFrame extends ContinuationImpl {
     public Object invokeSuspend(Object result) {
         this.result = result;
         label |= Integer.MIN_VALUE;
-        return Base64Util.awaitAllPointersUp(scope, pass, this);
+        return MergedHelpers.awaitAllPointersUp(scope, pass, this);
     }
 }

@@ -1,4 +1,4 @@
-// The continuation frame of Base64Util.emitAllFromChannel, as the compiler makes it.
+// The continuation frame of MergedHelpers.emitAllFromChannel, as the compiler makes it.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
@@ -19,6 +19,6 @@ public final class EmitAllFrame extends ContinuationImpl {
     public Object invokeSuspend(Object result) {
         this.result = result;
         label |= Integer.MIN_VALUE;
-        return Base64Util.emitAllFromChannel(collector, (BufferedChannel) channel, consume, this);
+        return MergedHelpers.emitAllFromChannel(collector, (BufferedChannel) channel, consume, this);
     }
 }

@@ -10,6 +10,6 @@ class KeyedRestarter(
     @JvmField val kind: Int
 ) : (UiComposer, Int) -> Unit {
     override fun invoke(composer: UiComposer, ignored: Int) {
-        Base64Util.provideKeyed(key, value, sharedState, content, composer, changed or 1)
+        MergedHelpers.provideKeyed(key, value, sharedState, content, composer, changed or 1)
     }
 }

@@ -8,6 +8,6 @@ class LineRestarter(
     @JvmField val changed: Int
 ) : (UiComposer, Int) -> Unit {
     override fun invoke(composer: UiComposer, ignored: Int) {
-        Base64Util.drawDivider(modifier, thickness, color, composer, changed or 1)
+        MergedHelpers.drawDivider(modifier, thickness, color, composer, changed or 1)
     }
 }

@@ -9,6 +9,6 @@ class SnapshotRestarter(
     @JvmField val kind: Int
 ) : (UiComposer, Int) -> Unit {
     override fun invoke(composer: UiComposer, ignored: Int) {
-        Base64Util.provideSnapshot(sharedState, snapshot, content, composer, changed or 1)
+        MergedHelpers.provideSnapshot(sharedState, snapshot, content, composer, changed or 1)
     }
 }

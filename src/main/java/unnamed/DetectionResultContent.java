@@ -100,7 +100,7 @@ public final class DetectionResultContent implements ApiClient {
                      // disclaimer, matched criteria, missing criteria, then source links.
                      for (Object item : candidates) {
                         JSONObject candidate = (JSONObject)item;
-                        Base64Util.a(null, 0.0F, 0L, composer, 0);
+                        MergedHelpers.a(null, 0.0F, 0L, composer, 0);
                         MaterialText.b(
                            HashUtils.l(JsonFields.string(candidate, "manufacturer"), " ", JsonFields.string(candidate, "family")),
                            null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142

@@ -130,7 +130,7 @@ class DeviceProofProvider : SampleHandler, TrackFilter, IndexMapper, InstanceSup
                 // is 56 bytes.
                 val combined = prefix.copyOf(prefixLength + resultLength)
                 System.arraycopy(result, 0, combined, prefixLength, resultLength)
-                return Base64Util.hash(combined)
+                return MergedHelpers.hash(combined)
             }
             ErrorUtils.fail("La protection matérielle de cet appareil est indisponible.")
             return null
@@ -464,12 +464,12 @@ class DeviceProofProvider : SampleHandler, TrackFilter, IndexMapper, InstanceSup
         // as "diagnosis".
         val purpose: String = if (pkg == "/v1/me") "usage" else "diagnosis"
         // A null b64 is hashed as the empty string.
-        val requestHash = Base64Util.hash((b64 ?: "").toByteArray(Charsets.UTF_8))
+        val requestHash = MergedHelpers.hash((b64 ?: "").toByteArray(Charsets.UTF_8))
 
         val keyStore: KeyStore = KeyStore.getInstance("AndroidKeyStore")
         keyStore.load(null)
         var keyId: String? = keyStore.getCertificate("dag-device-p256-v2")
-            ?.publicKey?.encoded?.let { Base64Util.hash(it) }
+            ?.publicKey?.encoded?.let { MergedHelpers.hash(it) }
 
         // Without a stored certificate there is no keyId, so no challenge is requested and
         // registration runs.
@@ -482,7 +482,7 @@ class DeviceProofProvider : SampleHandler, TrackFilter, IndexMapper, InstanceSup
         // A missing "keyRegistered" field counts as false and also leads to registration.
         if (keyId == null || challenge == null || !challenge.optBoolean("keyRegistered")) {
             // No registered key yet: create a fresh attested key and register it
-            val registration = requestChallenge(ctx, this, "register", Base64Util.hash(ByteArray(0)), null) as JSONObject
+            val registration = requestChallenge(ctx, this, "register", MergedHelpers.hash(ByteArray(0)), null) as JSONObject
             val existingStore: KeyStore = KeyStore.getInstance("AndroidKeyStore")
             existingStore.load(null)
             // The old entry is deleted before generating, so the alias holds only the new key,
@@ -515,7 +515,7 @@ class DeviceProofProvider : SampleHandler, TrackFilter, IndexMapper, InstanceSup
             // The keyId is the hash of the new public key's encoded form, so it changes whenever
             // the key is regenerated.
             keyId = generatedStore.getCertificate("dag-device-p256-v2")
-                ?.publicKey?.encoded?.let { Base64Util.hash(it) }
+                ?.publicKey?.encoded?.let { MergedHelpers.hash(it) }
 
             if (keyId == null) {
                 ErrorUtils.fail("La protection de cet appareil n’a pas pu être créée.")
@@ -542,7 +542,7 @@ class DeviceProofProvider : SampleHandler, TrackFilter, IndexMapper, InstanceSup
             // the same values sent when the registration challenge was requested.
             val signedBody: JSONObject = body
                 .put("certificateChain", JSONArray(encodedChain))
-                .put("signature", signWithDeviceKey(buildSignedPayload(registration, subject, "register", Base64Util.hash(ByteArray(0)))))
+                .put("signature", signWithDeviceKey(buildSignedPayload(registration, subject, "register", MergedHelpers.hash(ByteArray(0)))))
             ctx.post("/v1/android/device/register", signedBody)
             // The registration challenge was signed for "register", so a new challenge for the
             // caller's purpose is needed before the proof can be signed.

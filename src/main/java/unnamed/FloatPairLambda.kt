@@ -31,7 +31,7 @@ class FloatPairLambda(
                 .or(fy.toRawBits().toLong().and(0xFFFFFFFFL))
             // Set before E is called so that a suspended call resumes in branch 1.
             label = 1
-            MergedHelpers.E(target, packed, this).let { if (it === COROUTINE_SUSPENDED) return it else it }
+            LibraryHelpers.E(target, packed, this).let { if (it === COROUTINE_SUSPENDED) return it else it }
             Unit
         }
         1 -> {

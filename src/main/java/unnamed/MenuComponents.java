@@ -35,9 +35,9 @@ public abstract class MenuComponents {
             MenuDefaults.d,
             1
          );
-         surfaceModifier = Base64Util.J(surfaceModifier, Base64Util.D(composer));
+         surfaceModifier = MergedHelpers.J(surfaceModifier, MergedHelpers.D(composer));
          ColumnPolicy columnPolicy = ColumnMeasurePolicies.a(KeyCodes.b, StartAlignment.r, composer, 0);
-         int compositeHash = MergedHelpers.t(composer);
+         int compositeHash = LibraryHelpers.t(composer);
          CompositionLocalMap localMap = composer.l();
          ModifierChain materialized = UiHelpers.N(composer, surfaceModifier);
          ComposeUiNodeType.d.getClass();
@@ -102,7 +102,7 @@ public abstract class MenuComponents {
 
          ModifierChain rowModifier = PaddingAndLinks.paddingSymmetricDefaults(FillSizeModifiers.g(KeyCodes.m(ModifierCompanion.a, text, (CompiledFunction0)clickHandler, 4).d(FillSizeModifiers.a), 112.0F, 48.0F, 280.0F, 48.0F), horizontalPadding, 0.0F, 2);
          RowPolicy rowPolicy = RowMeasurePolicies.a(arrangement, alignment, composer, 54);
-         int compositeHash = MergedHelpers.t(composer);
+         int compositeHash = LibraryHelpers.t(composer);
          CompositionLocalMap localMap = composer.l();
          ModifierChain materialized = UiHelpers.N(composer, rowModifier);
          ComposeUiNodeType.d.getClass();
@@ -239,7 +239,7 @@ public abstract class MenuComponents {
       dirty |= ((changed & 24576) == 0 ? (composer.h(content) ? 16384 : 8192) : changed);
       // The mask is 9363, and 9362 is the sum of the five "unchanged" values (2+16+128+1024+8192).
       if (composer.O(dirty & 1, (dirty & 9363) != 9362)) {
-         ContentFunction3 menuContent = Base64Util.C(795909757, new ContextMenuLambdas(colors, content), composer);
+         ContentFunction3 menuContent = MergedHelpers.C(795909757, new ContextMenuLambdas(colors, content), composer);
          Popup.a(state, onDismiss, defaultStyle, menuContent, composer, dirty & 14 | 3456 | dirty & 112, 0);
       } else {
          composer.R();

@@ -72,7 +72,7 @@ class RulesTest {
         val dir = java.nio.file.Files.createTempDirectory("tree").toFile()
         java.io.File(dir, "sub").mkdir()
         java.io.File(dir, "sub/a.txt").writeText("a")
-        assertTrue(Base64Util.deleteTree(dir))
+        assertTrue(MergedHelpers.deleteTree(dir))
         assertFalse(dir.exists())
     }
 

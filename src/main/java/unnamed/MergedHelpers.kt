@@ -18,7 +18,8 @@ import java.util.concurrent.CancellationException
 import sun.misc.Unsafe
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
-abstract class Base64Util {
+/** An activity-result contract whose companion holds the helpers that the shrinker merged into it. */
+abstract class MergedHelpers {
 
     abstract fun resultFromIntent(intent: Intent?, resultCode: Int): Any?
 
@@ -233,8 +234,7 @@ abstract class Base64Util {
                 sb.append(format)
             }
             sb.append("")
-            val builder = sb.toString()
-            return builder
+            return sb.toString()
         }
 
         @JvmStatic
@@ -296,13 +296,13 @@ abstract class Base64Util {
 
         /** drawDivider under its decompiled name, for the Java screens. */
         @JvmStatic
-        fun a(modifier: UiModifier?, dp: Float, jaColor: Long, composer: UiComposer, changed: Int) = drawDivider(modifier, dp, jaColor, composer, changed)
+        fun a(modifier: UiModifier?, dp: Float, color: Long, composer: UiComposer, changed: Int) = drawDivider(modifier, dp, color, composer, changed)
 
         @JvmStatic
-        fun drawDivider(modifier: UiModifier?, dp: Float, jaColor: Long, composer: UiComposer, changed: Int) {
+        fun drawDivider(modifier: UiModifier?, dp: Float, color: Long, composer: UiComposer, changed: Int) {
             var modifier2 = modifier
             var dp2: Float = dp
-            var jaColor2 = jaColor
+            var color2 = color
             composer.startRestartGroup(75144485)
             // ORing 0xb6 always sets bits 0x02, 0x10 and 0x80, so dirty and 0x93 equals 146 unless
             // bit 0 of changed is set. The body therefore runs only when bit 0 is set or
@@ -314,15 +314,15 @@ abstract class Base64Util {
                     composer.skipToGroupEnd()
                 } else {
                     dp2 = LineDefaults.THICKNESS
-                    jaColor2 = ColorLookup.resolve(CanvasSupport.DIVIDER_COLOR, composer)
+                    color2 = ColorLookup.resolve(CanvasSupport.DIVIDER_COLOR, composer)
                     modifier2 = EmptyModifier.INSTANCE
                 }
                 composer.endDefaults()
                 val sized = SizeModifiers.height(modifier2!!.then(SizeModifiers.FILL_WIDTH), dp2)
-                val colorChanged = composer.changedLong(jaColor2)
+                val colorChanged = composer.changedLong(color2)
                 var value2 = composer.rememberedValue()
                 if (colorChanged || value2 === ComposerSentinels.EMPTY) {
-                    value2 = LineDrawer(dp2, jaColor2)
+                    value2 = LineDrawer(dp2, color2)
                     composer.updateRememberedValue(value2)
                 }
                 CanvasSupport.drawCanvas(0, value2 as Callback, composer, sized)
@@ -333,7 +333,7 @@ abstract class Base64Util {
             if (content != null) {
                 // The restart block captures the values actually used, including any resolved
                 // defaults.
-                content.updateBlock = LineRestarter(modifier2, dp2, jaColor2, changed)
+                content.updateBlock = LineRestarter(modifier2, dp2, color2, changed)
             }
         }
 
@@ -566,27 +566,24 @@ abstract class Base64Util {
         }
 
         @JvmStatic
-        fun clipWithShape(rt: UiModifier, oj: LayerShape?): UiModifier {
-            val rt02 = LayerSupport.graphicsLayer(rt, 0f, oj, 518143)
-            return rt02
+        fun clipWithShape(modifier: UiModifier, shape: LayerShape?): UiModifier {
+            return LayerSupport.graphicsLayer(modifier, 0f, shape, 518143)
         }
 
         @JvmStatic
-        fun withLayer(rt: UiModifier): UiModifier {
-            val rt02 = LayerSupport.graphicsLayer(rt, 0f, null, 520191)
-            return rt02
+        fun withLayer(modifier: UiModifier): UiModifier {
+            return LayerSupport.graphicsLayer(modifier, 0f, null, 520191)
         }
 
         @JvmStatic
-        fun fitScale(j: Long, j2: Long): Float {
+        fun fitScale(source: Long, target: Long): Float {
             // Both longs pack width in the high 32 bits and height in the low 32 bits, as float
-            // bits. j is the source and j2 the target. For a 200x100 source and a 100x100 target
-            // this gives min(0.5, 1.0) = 0.5, so the source fits inside. A zero source side gives
-            // infinity, or NaN for 0/0.
-            val hi2 = Float.fromBits((j2 shr 32).toInt())
-            val lo2 = Float.fromBits((j2 and 0xffffffffL).toInt())
-            val hi = Float.fromBits((j shr 32).toInt())
-            val lo = Float.fromBits((j and 0xffffffffL).toInt())
+            // bits. For a 200x100 source and a 100x100 target this gives min(0.5, 1.0) = 0.5, so
+            // the source fits inside. A zero source side gives infinity, or NaN for 0/0.
+            val hi2 = Float.fromBits((target shr 32).toInt())
+            val lo2 = Float.fromBits((target and 0xffffffffL).toInt())
+            val hi = Float.fromBits((source shr 32).toInt())
+            val lo = Float.fromBits((source and 0xffffffffL).toInt())
             val widthRatio = hi2 / hi
             val heightRatio = lo2 / lo
             return Math.min(widthRatio, heightRatio)
@@ -848,8 +845,8 @@ abstract class Base64Util {
         }
 
         @JvmStatic
-        fun thenSecondHandler(rt: UiModifier, handler: Callback): UiModifier {
-            return rt.then(HandlerElement(null, handler))
+        fun thenSecondHandler(modifier: UiModifier, handler: Callback): UiModifier {
+            return modifier.then(HandlerElement(null, handler))
         }
     }
 

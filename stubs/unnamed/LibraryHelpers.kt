@@ -4,7 +4,7 @@ package unnamed
 import androidx.compose.ui.geometry.Offset
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-object MergedHelpers {
+object LibraryHelpers {
     /** Scrolls [driver] by the packed offset [offset]; returns the used offset or COROUTINE_SUSPENDED. */
     @JvmStatic
     fun E(driver: ScrollingLogic, offset: Long, continuation: Continuation): Any? {
