@@ -5,17 +5,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ContextMenuLambdas implements ContentFunction3, Function2<Object, Object, Object> {
-    private final MenuColors colors;
+    private final ContextMenuColors colors;
     private final int changed;
     private final Object content;
 
-    public ContextMenuLambdas(MenuColors colors, ScopedContent content) {
+    public ContextMenuLambdas(ContextMenuColors colors, ScopedContent content) {
         this.colors = colors;
         this.changed = 0;
         this.content = content;
     }
 
-    public ContextMenuLambdas(MenuColors colors, int changed, int kind, ContentFunction3 content) {
+    public ContextMenuLambdas(ContextMenuColors colors, int changed, int kind, ContentFunction3 content) {
         this.colors = colors;
         this.changed = changed;
         this.content = content;

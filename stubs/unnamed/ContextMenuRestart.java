@@ -11,7 +11,7 @@ public final class ContextMenuRestart implements Function2<Object, Object, Objec
     private final int changed;
     private final boolean item;
 
-    public ContextMenuRestart(String text, MenuColors colors, CompiledFunction0 onClick, int changed) {
+    public ContextMenuRestart(String text, ContextMenuColors colors, CompiledFunction0 onClick, int changed) {
         this(text, colors, onClick, changed, true);
     }
 
@@ -31,7 +31,7 @@ public final class ContextMenuRestart implements Function2<Object, Object, Objec
     public Object invoke(Object composer, Object ignored) {
         int flags = ChangedFlags.update(changed | 1);
         if (item) {
-            MenuComponents.TextButton((String) first, (MenuColors) second, (CompiledFunction0) third, (ComposerImpl) composer, flags);
+            MenuComponents.TextButton((String) first, (ContextMenuColors) second, (CompiledFunction0) third, (ComposerImpl) composer, flags);
         } else {
             MenuComponents.PopupMenu((PopupPositionProvider) first, (CompiledFunction0) second, (ScopedContent) third, (ComposerImpl) composer, flags);
         }

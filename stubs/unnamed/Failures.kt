@@ -1,7 +1,10 @@
-// Stand-in for the runtime's illegal-state failures.
+// Stand-in for the runtime's illegal-state and illegal-argument failures.
 package unnamed
 
 object Failures {
+    @JvmStatic
+    fun illegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
+
     @JvmStatic
     fun illegalState(message: String): Nothing = throw IllegalStateException(message)
 

@@ -8,6 +8,6 @@ class FrameClockContext(private val wrapper: FrameSuspendWrapper) : MonotonicFra
     @Suppress("UNCHECKED_CAST")
     override suspend fun <R> withFrameNanos(onFrame: (frameTimeNanos: Long) -> R): R =
         suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            wrapper.awaitFrame({ time -> onFrame(time as Long) }, continuation as Continuation)
+            wrapper.awaitFrame({ time -> onFrame(time as Long) }, continuation)
         } as R
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 public final class ListWidgets {
     private ListWidgets() {}
 
-    public static void row(RowModel position, Function0<Object> onDismiss, RowStyle colors, ComposableContent content, UiComposer composer, int changed) {
-        MenuComponents.PopupMenuContent((PopupPositionProvider) position, (CompiledFunction0) onDismiss, (MenuColors) colors, (ScopedContent) content, (ComposerImpl) composer, changed);
+    public static void row(PopupPositionProvider position, Function0<Object> onDismiss, ContextMenuColors colors, ComposableContent content, UiComposer composer, int changed) {
+        MenuComponents.PopupMenuContent(position, (CompiledFunction0) onDismiss, colors, (ScopedContent) content, (ComposerImpl) composer, changed);
     }
 }

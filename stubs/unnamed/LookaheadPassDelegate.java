@@ -15,7 +15,7 @@ public final class LookaheadPassDelegate {
             return;
         }
         placed = false;
-        kw0 children = a.a.x();
+        MutableVector children = a.a.x();
         for (int index = 0; index < children.h; index++) {
             LookaheadPassDelegate child = ((SampleBuffer) children.f[index]).L.q;
             if (child != null) {

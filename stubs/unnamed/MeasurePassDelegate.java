@@ -38,7 +38,7 @@ public final class MeasurePassDelegate {
             return;
         }
         placed = false;
-        kw0 children = k.a.x();
+        MutableVector children = k.a.x();
         for (int index = 0; index < children.h; index++) {
             ((SampleBuffer) children.f[index]).L.p.r0();
         }

@@ -4,9 +4,9 @@ package unnamed;
 import java.util.AbstractList;
 
 public final class MutableVectorList extends AbstractList<Object> {
-    public final kw0 f;
+    public final MutableVector f;
 
-    public MutableVectorList(kw0 vector) {
+    public MutableVectorList(MutableVector vector) {
         this.f = vector;
     }
 

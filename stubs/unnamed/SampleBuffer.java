@@ -10,11 +10,11 @@ public class SampleBuffer {
     public final LayoutNodeChain K = new LayoutNodeChain();
     public SampleBuffer parent;
     public LayoutNodeOwner owner;
-    private final kw0 children = new kw0(new Object[16], 0);
+    private final MutableVector children = new MutableVector(new Object[16], 0);
     public boolean zSortedChildrenInvalidated;
 
     /** _children. */
-    public final kw0 x() {
+    public final MutableVector x() {
         return children;
     }
 

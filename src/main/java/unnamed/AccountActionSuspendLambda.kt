@@ -45,7 +45,7 @@ class AccountActionSuspendLambda(
                     }
                     1 -> ResultChecks.throwOnFailure(result)
                     else -> {
-                        ErrorUtils.fail("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -64,7 +64,7 @@ class AccountActionSuspendLambda(
                     }
                     1 -> ResultChecks.throwOnFailure(result)
                     else -> {
-                        ErrorUtils.fail("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -94,7 +94,7 @@ class AccountActionSuspendLambda(
                 // rejected.
                 val resumed = label != 0
                 if (resumed && label != 1) {
-                    ErrorUtils.fail("call to 'resume' before 'invoke' with coroutine")
+                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 if (!resumed) {
@@ -155,7 +155,7 @@ class AccountActionSuspendLambda(
                     }
                     1 -> ResultChecks.throwOnFailure(result)
                     else -> {
-                        ErrorUtils.fail("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -173,7 +173,7 @@ class AccountActionSuspendLambda(
                     }
                     1 -> ResultChecks.throwOnFailure(result)
                     else -> {
-                        ErrorUtils.fail("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

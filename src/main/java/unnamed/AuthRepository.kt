@@ -3,6 +3,7 @@ package unnamed
 import android.app.Application
 import android.content.SharedPreferences
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import java.util.Collections
@@ -27,7 +28,7 @@ class AuthRepository : GuardedSection, ApiClient {
   constructor(context: Application) {
     storage = PreferencesStore(context)
     dependencies = DeviceProofProvider(0)
-    factory = CallbackChain()
+    factory = Mutex()
     val raw = storage.getString("session")
     // Stored JSON that fails to parse leaves no session rather than failing construction.
     session = raw?.let { try { JSONObject(it) } catch (_: Throwable) { null } }
@@ -61,7 +62,7 @@ class AuthRepository : GuardedSection, ApiClient {
       (dependencies as HashSet<AuthError>).add(dependency)
       return
     }
-    Log2.illegalArgument("Components are not allowed to depend on interfaces they themselves provide.")
+    Failures.illegalArgument("Components are not allowed to depend on interfaces they themselves provide.")
   }
 
   // The third constructor leaves the factory unset; build needs it set here first.
@@ -86,7 +87,7 @@ class AuthRepository : GuardedSection, ApiClient {
     if (response.stringValue("accessToken").isNotEmpty()) {
       saveSession(response)
     } else {
-      Log2.illegalState("La connexion n’a pas abouti.")
+      Failures.illegalState("La connexion n’a pas abouti.")
     }
   }
 
@@ -104,7 +105,7 @@ class AuthRepository : GuardedSection, ApiClient {
     if (response.stringValue("accessToken").isNotEmpty()) {
       saveSession(response)
     } else {
-      Log2.illegalState("La connexion Google n’a pas abouti.")
+      Failures.illegalState("La connexion Google n’a pas abouti.")
     }
   }
 
@@ -120,7 +121,7 @@ class AuthRepository : GuardedSection, ApiClient {
         session as HashSet<*>,
       )
     } else {
-      Log2.illegalState("Missing required property: factory.")
+      Failures.illegalState("Missing required property: factory.")
       null
     }
   }
@@ -134,7 +135,7 @@ class AuthRepository : GuardedSection, ApiClient {
   }
 
   suspend fun request(path: String, method: String = "GET", body: JSONObject? = null, authenticated: Boolean = true): JSONObject {
-    val mutex = factory as CallbackChain
+    val mutex = factory as Mutex
     // The lock is held for the whole call, including any refresh and retry, so concurrent calls
     // that hit a 401 run their refreshes one after another.
     mutex.lock()

@@ -41,7 +41,7 @@ class ClipboardCopySuspendLambda(
                 if (unit === suspended) return suspended
             }
         } else if (label != 1) {
-            ErrorUtils.fail("call to 'resume' before 'invoke' with coroutine")
+            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
         } else {
             ResultChecks.throwOnFailure(result)

@@ -52,8 +52,8 @@ public final class ContentLambda extends Lambda<Object> implements Function2<Obj
             default:
                 {
                     UiComposer composer = (UiComposer) o;
-                    RowModel row = (RowModel) model;
-                    RowStyle style = (RowStyle) target;
+                    PopupPositionProvider row = (PopupPositionProvider) model;
+                    ContextMenuColors style = (ContextMenuColors) target;
                     // Same forced-recompose flag handling as kind 0.
                     int flags = ChangedFlags.update(changed | 1);
                     ListWidgets.row(row, onClick, style, content, composer, flags);
@@ -65,7 +65,7 @@ public final class ContentLambda extends Lambda<Object> implements Function2<Obj
     /**
      * Builds the kind 1 form, which restarts a row composable.
      */
-    public ContentLambda(RowModel model, Function0<Object> onClick, RowStyle target, ComposableContent content, int changed) {
+    public ContentLambda(PopupPositionProvider model, Function0<Object> onClick, ContextMenuColors target, ComposableContent content, int changed) {
         super(2);
         kind = 1;
         this.model = model;

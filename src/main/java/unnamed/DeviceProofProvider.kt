@@ -119,7 +119,7 @@ class DeviceProofProvider : SampleHandler, TrackFilter, IndexMapper, InstanceSup
             }
 
             // An empty id means no hardware id is available. The caller then gets null after
-            // ErrorUtils.fail.
+            // Failures.illegalState.
             if (result.size != 0) {
                 // The device id is hashed together with a fixed prefix
                 val prefix: ByteArray = "dag-android-widevine-v1\n".toByteArray(Charsets.UTF_8)
@@ -132,7 +132,7 @@ class DeviceProofProvider : SampleHandler, TrackFilter, IndexMapper, InstanceSup
                 System.arraycopy(result, 0, combined, prefixLength, resultLength)
                 return MergedHelpers.hash(combined)
             }
-            ErrorUtils.fail("La protection matérielle de cet appareil est indisponible.")
+            Failures.illegalState("La protection matérielle de cet appareil est indisponible.")
             return null
         }
 
@@ -518,7 +518,7 @@ class DeviceProofProvider : SampleHandler, TrackFilter, IndexMapper, InstanceSup
                 ?.publicKey?.encoded?.let { MergedHelpers.hash(it) }
 
             if (keyId == null) {
-                ErrorUtils.fail("La protection de cet appareil n’a pas pu être créée.")
+                Failures.illegalState("La protection de cet appareil n’a pas pu être créée.")
                 return null
             }
 
@@ -526,7 +526,7 @@ class DeviceProofProvider : SampleHandler, TrackFilter, IndexMapper, InstanceSup
             chainStore.load(null)
             val chain: Array<Certificate>? = chainStore.getCertificateChain("dag-device-p256-v2")
             if (chain == null) {
-                ErrorUtils.fail("L’attestation matérielle de cet appareil est indisponible.")
+                Failures.illegalState("L’attestation matérielle de cet appareil est indisponible.")
                 return null
             }
 
@@ -562,10 +562,10 @@ class DeviceProofProvider : SampleHandler, TrackFilter, IndexMapper, InstanceSup
                 // line breaks.
                 return Collections.singletonMap("X-DAG-Device-Proof", encodedProof)
             }
-            ErrorUtils.fail("La protection de cet appareil n’a pas pu être vérifiée.")
+            Failures.illegalState("La protection de cet appareil n’a pas pu être vérifiée.")
             return null
         }
-        ErrorUtils.fail("La protection de cet appareil n’a pas pu être vérifiée.")
+        Failures.illegalState("La protection de cet appareil n’a pas pu être vérifiée.")
         return null
     }
 }

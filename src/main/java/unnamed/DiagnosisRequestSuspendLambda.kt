@@ -67,7 +67,7 @@ class DiagnosisRequestSuspendLambda : SuspendLambda, UnaryFunction {
                             !suspendViewModel.currentAnalysis().consentGiven ||
                             StringUtils.trim(suspendViewModel.currentAnalysis().symptoms).toString().length < 10
                         ) {
-                            ErrorUtils.fail("Confirmez la carte grise et décrivez votre problème.")
+                            Failures.illegalState("Confirmez la carte grise et décrivez votre problème.")
                             return null
                         }
                         // A vehicle without an id is created before the diagnosis is requested
@@ -110,7 +110,7 @@ class DiagnosisRequestSuspendLambda : SuspendLambda, UnaryFunction {
                         return unit
                     }
                     else -> {
-                        ErrorUtils.fail("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -226,7 +226,7 @@ class DiagnosisRequestSuspendLambda : SuspendLambda, UnaryFunction {
                         response = result
                     }
                     else -> {
-                        ErrorUtils.fail("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

@@ -39,7 +39,7 @@ class FloatPairLambda(
             Unit
         }
         else -> {
-            StateFailure.f("call to 'resume' before 'invoke' with coroutine")
+            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             null
         }
     }

@@ -148,7 +148,7 @@ class FrameSuspendWrapper : CoroutineContextElement {
                         return stepResult
                     }
                     else -> {
-                        ErrorUtils.fail("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

@@ -11,11 +11,11 @@ import android.content.res.TypedArray;
  */
 public abstract class MenuComponents {
    public static final PopupProperties defaultStyle = new PopupProperties(true, SecureFlagPolicy.Inherit, true, 0);
-   public static final MenuColors defaultColors = new MenuColors(
+   public static final ContextMenuColors defaultColors = new ContextMenuColors(
       ColorConstants.c, ColorConstants.b, ColorConstants.b, ColorConstants.b(0.38F, ColorConstants.b), ColorConstants.b(0.38F, ColorConstants.b)
    );
 
-   public static final void Surface(MenuColors colors, ContentFunction3 content, ComposerImpl composer, int changed) {
+   public static final void Surface(ContextMenuColors colors, ContentFunction3 content, ComposerImpl composer, int changed) {
       composer.X(-921259293);
       // Each parameter uses its own bit slot. colors gets 4 when f returns true and 2 otherwise,
       // and the modifier slot gets 32 or 16.
@@ -71,7 +71,7 @@ public abstract class MenuComponents {
       }
    }
 
-   public static final void TextButton(String text, MenuColors colors, CompiledFunction0 onClick, ComposerImpl composer, int changed) {
+   public static final void TextButton(String text, ContextMenuColors colors, CompiledFunction0 onClick, ComposerImpl composer, int changed) {
       composer.X(791018367);
       int dirty = changed;
       // Bits already set by the caller for a slot take precedence. f is consulted only when that
@@ -165,7 +165,7 @@ public abstract class MenuComponents {
          boolean inputsChanged = composer.f(configuration) | contextChanged;
          Object cached = composer.L();
          if (inputsChanged || cached == EmptySlotMarker.a) {
-            MenuColors defaults = MenuComponents.defaultColors;
+            ContextMenuColors defaults = MenuComponents.defaultColors;
             long defaultBackground = defaults.backgroundColor;
             TypedArray backgroundAttrs = context.obtainStyledAttributes(
                android.R.style.Widget_PopupMenu, new int[]{android.R.attr.colorBackground}
@@ -207,7 +207,7 @@ public abstract class MenuComponents {
                : defaultDisabled;
             // The enabled color fills both text slots, and the disabled color fills both disabled
             // slots.
-            MenuColors themedColors = new MenuColors(background, text, text, disabledText, disabledText);
+            ContextMenuColors themedColors = new ContextMenuColors(background, text, text, disabledText, disabledText);
             composer.f0(themedColors);
             cached = themedColors;
          }
@@ -215,7 +215,7 @@ public abstract class MenuComponents {
          // dirty & 1022 keeps the first three slots. Shifting left by 3 moves content's slot into
          // the fifth position, because colors is inserted as the fourth argument: for example,
          // 2048 << 3 gives 16384.
-         PopupMenuContent(state, onDismiss, (MenuColors)cached, content, composer, dirty & 1022 | dirty << 3 & 57344);
+         PopupMenuContent(state, onDismiss, (ContextMenuColors)cached, content, composer, dirty & 1022 | dirty << 3 & 57344);
       } else {
          composer.R();
       }
@@ -226,7 +226,7 @@ public abstract class MenuComponents {
       }
    }
 
-   public static final void PopupMenuContent(PopupPositionProvider state, CompiledFunction0 onDismiss, MenuColors colors, ScopedContent content, ComposerImpl composer, int changed) {
+   public static final void PopupMenuContent(PopupPositionProvider state, CompiledFunction0 onDismiss, ContextMenuColors colors, ScopedContent content, ComposerImpl composer, int changed) {
       composer.X(1447189339);
       int dirty = changed;
       if ((changed & 6) == 0) {

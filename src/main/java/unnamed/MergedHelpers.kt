@@ -489,7 +489,7 @@ abstract class MergedHelpers {
             // On a fresh call, returns at once if no pointer in the current event is pressed.
             // Otherwise it suspends for the next event on the same pass.
             if (label == 0) {
-                Results.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 val changes = currentScope.handler.currentEvent.changes
                 val size = changes.size
                 var index = 0
@@ -516,7 +516,7 @@ abstract class MergedHelpers {
                 }
                 val savedPass = frame.pass
                 val savedScope = frame.scope
-                Results.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 currentPass = savedPass
                 currentScope = savedScope
             }
@@ -670,7 +670,7 @@ abstract class MergedHelpers {
             val label = frame.label
             val suspended = COROUTINE_SUSPENDED
             if (label == 0) {
-                Results.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
             } else if (label == 1 || label == 2) {
                 currentConsume = frame.consume
                 currentChannel = frame.channel
@@ -685,7 +685,7 @@ abstract class MergedHelpers {
                     iterator = channel.iterator()
                 } else {
                     iterator = frame.iterator
-                    Results.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 }
                 // When resumed from hasNext, result already holds its answer
                 if (label != 1) {

@@ -27,7 +27,7 @@ public final class ModifierPlacementTask extends Lambda<Object> implements Compi
          case 0: {
             LayoutNodeLayoutDelegate layoutDelegate = measureDelegate.k;
             layoutDelegate.i = 0;
-            kw0 children = layoutDelegate.a.x();
+            MutableVector children = layoutDelegate.a.x();
             Object[] childItems = children.f;
             int childCount = children.h;
 
@@ -46,7 +46,7 @@ public final class ModifierPlacementTask extends Lambda<Object> implements Compi
             }
 
             SampleBuffer owner = layoutDelegate.a;
-            kw0 lineChildren = owner.x();
+            MutableVector lineChildren = owner.x();
             Object[] lineItems = lineChildren.f;
             int lineCount = lineChildren.h;
 
@@ -75,7 +75,7 @@ public final class ModifierPlacementTask extends Lambda<Object> implements Compi
                }
             }
 
-            kw0 checkedChildren = owner.x();
+            MutableVector checkedChildren = owner.x();
             Object[] checkedItems = checkedChildren.f;
             int checkedCount = checkedChildren.h;
 
@@ -101,7 +101,7 @@ public final class ModifierPlacementTask extends Lambda<Object> implements Compi
                }
             }
 
-            kw0 finalChildren = owner.x();
+            MutableVector finalChildren = owner.x();
             Object[] finalItems = finalChildren.f;
             int finalCount = finalChildren.h;
 

@@ -15,12 +15,12 @@ public abstract class PaddingDefaults {
         ContentPadding = new PaddingSpec(start, 8f, end, 8f);
         // Only end is checked; the negated >= also rejects NaN.
         if (!(end >= 0f)) {
-            ArgChecks.fail("Padding must be non-negative");
+            Failures.illegalArgument("Padding must be non-negative");
         }
         CompactPadding = new PaddingSpec(12f, 8f, 12f, 8f);
         // Constant check on the compact vertical padding; it always passes.
         if (!(8f >= 0f & 8f >= 0f)) {
-            ArgChecks.fail("Padding must be non-negative");
+            Failures.illegalArgument("Padding must be non-negative");
         }
     }
 }

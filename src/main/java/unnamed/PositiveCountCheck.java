@@ -11,8 +11,8 @@ public final class PositiveCountCheck extends ContinuationImpl implements Functi
 
     public int label;
 
-    public PositiveCountCheck(int i, Continuation continuation) {
-        super(i, continuation);
+    public PositiveCountCheck(int arity, Continuation continuation) {
+        super(arity, continuation);
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class PositiveCountCheck extends ContinuationImpl implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed result passed in is rethrown here before the count is checked.
-        ResultUtils.throwOnFailure(obj);
+        ResultChecks.throwOnFailure(obj);
         // Only strictly positive counts pass; zero and negatives give false.
         return Boolean.valueOf(label > 0);
     }

@@ -42,7 +42,7 @@ class ScrollConsumerCallback(
             previous.l = previous.l - Int.MIN_VALUE
             frame = previous
         } else {
-            frame = PostFlingContinuation(this, continuation as Continuation?)
+            frame = PostFlingContinuation(this, continuation)
         }
         var outcome = frame.j
         val state = frame.l
@@ -51,7 +51,7 @@ class ScrollConsumerCallback(
             val used: Long
             if (state != 1) {
                 if (state != 2) {
-                    StateFailure.f("call to 'resume' before 'invoke' with coroutine")
+                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 remaining = frame.i

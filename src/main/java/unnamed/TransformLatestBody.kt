@@ -81,7 +81,7 @@ class TransformLatestBody : CompiledSuspendLambda, CompiledFunction2 {
                     if (label == 1) {
                         ResultChecks.throwOnFailure(result)
                     } else {
-                        StateFailure.f("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -105,7 +105,7 @@ class TransformLatestBody : CompiledSuspendLambda, CompiledFunction2 {
                     if (label == 1) {
                         ResultChecks.throwOnFailure(result)
                     } else {
-                        StateFailure.f("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {

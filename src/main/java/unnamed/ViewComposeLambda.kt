@@ -160,7 +160,7 @@ class ViewComposeLambda private constructor(
                 // either way holder.c is cleared first.
                 if (label != 0) {
                     if (label != 1) {
-                        StateFailure.f("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     error = try {
@@ -208,7 +208,7 @@ class ViewComposeLambda private constructor(
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        StateFailure.f("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -233,7 +233,7 @@ class ViewComposeLambda private constructor(
                 val error: Throwable?
                 if (label != 0) {
                     if (label != 1) {
-                        StateFailure.f("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     error = try {
@@ -274,7 +274,7 @@ class ViewComposeLambda private constructor(
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        StateFailure.f("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -336,7 +336,7 @@ class ViewComposeLambda private constructor(
                         }
                         recomposer.d = job
                         if (recomposer.v() != null) {
-                            PreconditionFailure.a("called outside of runRecomposeAndApplyChanges")
+                            Failures.illegalState("called outside of runRecomposeAndApplyChanges")
                         }
                     }
                     val observed = second as RecomposerHandle?
@@ -407,7 +407,7 @@ class ViewComposeLambda private constructor(
                     }
                 } else {
                     if (label != 1) {
-                        StateFailure.f("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     unregister = first as ApplyObserverHandle
@@ -429,7 +429,7 @@ class ViewComposeLambda private constructor(
                         recomposer.d = null
                     }
                     if (recomposer.v() != null) {
-                        PreconditionFailure.a("called outside of runRecomposeAndApplyChanges")
+                        Failures.illegalState("called outside of runRecomposeAndApplyChanges")
                     }
                 }
                 RunningRecomposers.m((second as RecomposerHandle).x)
@@ -459,7 +459,7 @@ class ViewComposeLambda private constructor(
                     // Label 1 follows the first emit, 2 a channel wait, and 3 the emit of a
                     // changed value.
                     if (label != 1 && label != 2 && label != 3) {
-                        StateFailure.f("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     current = receiver
@@ -528,7 +528,7 @@ class ViewComposeLambda private constructor(
                     }
                     val disposing = manager.g as SnapshotReadRegistry?
                     if (disposing == null) {
-                        IllegalStateFailure.b("Called dispose on a manager that has been disposed of")
+                        Failures.illegalState("Called dispose on a manager that has been disposed of")
                     }
                     disposing!!.e()
                     manager.g = null
@@ -541,7 +541,7 @@ class ViewComposeLambda private constructor(
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        StateFailure.f("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)

@@ -19,7 +19,7 @@ class ZeroingAnimatable(z: AnimatableFactory) {
     ) {
         // Overlapping runs would share startTime and velocity.
         if (isRunning) {
-            ErrorReporter.illegalState("animateToZero called while previous animation is running")
+            Failures.illegalState("animateToZero called while previous animation is running")
         }
         val durationScale = coroutineContext[ContextKeys.durationScale] as DurationScaleElement?
         val scale = durationScale?.scaleFactor() ?: 1.0f
