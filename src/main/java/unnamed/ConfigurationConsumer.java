@@ -7,8 +7,8 @@ public final class ConfigurationConsumer implements ValueConsumer {
     public final int kind;
     public final FragmentHost host;
 
-    public ConfigurationConsumer(FragmentHost fragmentHost, int i) {
-        kind = i;
+    public ConfigurationConsumer(FragmentHost fragmentHost, int kind) {
+        this.kind = kind;
         host = fragmentHost;
     }
 

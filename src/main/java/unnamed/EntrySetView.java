@@ -11,9 +11,9 @@ public final class EntrySetView extends BaseMutableSet {
     public final int kind;
     public final HashMapBuilder map;
 
-    public EntrySetView(int i, HashMapBuilder builder) {
+    public EntrySetView(int kind, HashMapBuilder builder) {
         super();
-        kind = i;
+        this.kind = kind;
         map = builder;
     }
 

@@ -1,20 +1,21 @@
 package unnamed;
 
+import java.util.function.Function;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Frame scaler lambda.
  */
-public final class FrameScaler extends Lambda<Object> implements Function1 {
+public final class FrameScaler extends Lambda<Object> implements Function<Object, Object> {
 
     public final int kind;
     public final long durationNanos;
 
-    public FrameScaler(int i, long j) {
+    public FrameScaler(int kind, long durationNanos) {
         super(1);
-        kind = i;
-        durationNanos = j;
+        this.kind = kind;
+        this.durationNanos = durationNanos;
     }
 
     @Override

@@ -13,9 +13,9 @@ public final class InsetsDispatcher extends InsetsAnimationCallback {
     public final int kind;
     public final ViewGroup v;
 
-    public InsetsDispatcher(ViewGroup viewGroup, int i) {
+    public InsetsDispatcher(ViewGroup viewGroup, int kind) {
         super(1);
-        kind = i;
+        this.kind = kind;
         v = viewGroup;
     }
 

@@ -6,8 +6,8 @@ package unnamed;
 public final class MenuItemsAvailability {
     public final int value;
 
-    public MenuItemsAvailability(int i) {
-        this.value = i;
+    public MenuItemsAvailability(int value) {
+        this.value = value;
     }
 
     @Override

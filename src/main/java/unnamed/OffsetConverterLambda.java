@@ -15,9 +15,9 @@ public final class OffsetConverterLambda extends Lambda<Object> implements Funct
     public final DensityProvider density;
     public final MutableValueState sizeState;
 
-    public OffsetConverterLambda(DensityProvider density, MutableValueState sizeState, int i) {
+    public OffsetConverterLambda(DensityProvider density, MutableValueState sizeState, int kind) {
         super(1);
-        this.kind = i;
+        this.kind = kind;
         this.density = density;
         this.sizeState = sizeState;
     }

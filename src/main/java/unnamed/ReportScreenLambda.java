@@ -27,10 +27,10 @@ public final class ReportScreenLambda implements Function3 {
      * The meaning and type of first and second depend on kind, and the casts in invoke fail if
      * they do not match.
      */
-    public ReportScreenLambda(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.first = obj;
-        this.second = obj2;
+    public ReportScreenLambda(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
@@ -317,12 +317,12 @@ public final class ReportScreenLambda implements Function3 {
     }
 
     /**
-     * Takes its arguments in the reverse order of the other constructor: obj becomes second and
-     * the view model becomes first.
+     * Takes its arguments in the reverse order of the other constructor: the object becomes second
+     * and the view model becomes first.
      */
-    public ReportScreenLambda(Object obj, VehicleAnalysisViewModel viewModel, int i) {
-        this.kind = i;
-        this.second = obj;
+    public ReportScreenLambda(Object second, VehicleAnalysisViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.second = second;
         this.first = viewModel;
     }
 }

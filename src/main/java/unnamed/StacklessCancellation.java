@@ -6,9 +6,9 @@ public abstract class StacklessCancellation extends CancellationException {
 
     public final int kind;
 
-    public StacklessCancellation(String str, int i) {
-        super(str);
-        kind = i;
+    public StacklessCancellation(String message, int kind) {
+        super(message);
+        this.kind = kind;
     }
 
     /**

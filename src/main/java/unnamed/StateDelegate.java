@@ -22,7 +22,7 @@ public final class StateDelegate extends BoundPropertyRef implements ValueProper
         return ((MutableValueState) this.state).getValue();
     }
 
-    public StateDelegate(Object obj, Class cls, String str, String str2, int i) {
-        super(obj, cls, str, str2, i);
+    public StateDelegate(Object receiver, Class owner, String name, String signature, int flags) {
+        super(receiver, owner, name, signature, flags);
     }
 }
