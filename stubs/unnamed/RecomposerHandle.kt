@@ -23,6 +23,6 @@ interface RecomposerHandle {
     fun recordApplied(changed: Set<Any>)
 
     companion object {
-        val y = AtomicRef(PersistentOrderedSet(StartAlignment.I, StartAlignment.I, emptyMap()))
+        val y = AtomicRef(PersistentOrderedSet(MergedConstants.I, MergedConstants.I, emptyMap()))
     }
 }

@@ -36,7 +36,7 @@ public abstract class MenuComponents {
             1
          );
          surfaceModifier = MergedHelpers.J(surfaceModifier, MergedHelpers.D(composer));
-         ColumnPolicy columnPolicy = ColumnMeasurePolicies.a(KeyCodes.b, StartAlignment.r, composer, 0);
+         ColumnPolicy columnPolicy = ColumnMeasurePolicies.a(KeyCodes.b, MergedConstants.r, composer, 0);
          int compositeHash = LibraryHelpers.t(composer);
          CompositionLocalMap localMap = composer.l();
          ModifierChain materialized = UiHelpers.N(composer, surfaceModifier);

@@ -360,7 +360,7 @@ class ViewComposeLambda private constructor(
                     do {
                         holder = RecomposerHandle.y
                         current = holder.value as PersistentOrderedSet
-                        val empty = StartAlignment.I
+                        val empty = MergedConstants.I
                         val links = current.h
                         if (links.containsKey(key)) {
                             updated = current
